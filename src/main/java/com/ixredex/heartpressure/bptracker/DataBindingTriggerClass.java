@@ -1,0 +1,6 @@
+package com.ixredex.heartpressure.bptracker;
+
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+
+}

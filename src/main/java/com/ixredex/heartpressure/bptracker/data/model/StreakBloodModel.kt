@@ -1,0 +1,11 @@
+package com.ixredex.heartpressure.bptracker.data.model
+
+/**
+ * Every field is nullable and defaults to zero, so an instance can be built with no arguments.
+ */
+data class StreakBloodModel(
+    var day: Long? = 0L,
+    var Sys : Int? = 0,
+    var Dia : Int? = 0,
+    var pule : Int? = 0,
+)

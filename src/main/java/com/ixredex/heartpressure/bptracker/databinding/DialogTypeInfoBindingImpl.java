@@ -1,0 +1,117 @@
+package com.ixredex.heartpressure.bptracker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixredex.heartpressure.bptracker.R;
+
+/**
+ * This layout has no variables and no expressions, so the binding only finds views by id and never
+ * writes to them.
+ */
+public class DialogTypeInfoBindingImpl extends DialogTypeInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Maps each view id to its slot in the bindings array. Slot 0 is the LinearLayout root, and 1 to
+   * 14 are the named views.
+   */
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_ref, 1);
+    sViewsWithIds.put(R.id.tv_reference0, 2);
+    sViewsWithIds.put(R.id.tv_reference, 3);
+    sViewsWithIds.put(R.id.relay_normal, 4);
+    sViewsWithIds.put(R.id.view_color_normal, 5);
+    sViewsWithIds.put(R.id.relay_elevated, 6);
+    sViewsWithIds.put(R.id.view_color_elevated, 7);
+    sViewsWithIds.put(R.id.relay_hypertension_stage_01, 8);
+    sViewsWithIds.put(R.id.view_color_hypertension_stage_01, 9);
+    sViewsWithIds.put(R.id.relay_hypertension_stage_02, 10);
+    sViewsWithIds.put(R.id.view_color_hypertension_stage_02, 11);
+    sViewsWithIds.put(R.id.relay_hypertensive, 12);
+    sViewsWithIds.put(R.id.view_color_hypertensive, 13);
+    sViewsWithIds.put(R.id.tv_got_it, 14);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public DialogTypeInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 15 is the slot count: the root plus 14 ids. It must stay one above the highest slot in
+    // sViewsWithIds.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+  private DialogTypeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.RelativeLayout) bindings[6]
+        , (android.widget.RelativeLayout) bindings[8]
+        , (android.widget.RelativeLayout) bindings[10]
+        , (android.widget.RelativeLayout) bindings[12]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.ImageView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    // Tags the root with this binding so a later bind() on the same view can find it.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0 is the only flag; setting it just marks a pass as pending.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // No variables exist, so any id is ignored and the result is always true.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // Only clears the flags; no view is written.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,10 @@
+package com.ixredex.heartpressure.bptracker.ui.edit_tracker
+
+import com.ixredex.heartpressure.bptracker.ui.base.BaseViewModel
+
+/**
+ * Holds no state of its own; all behaviour comes from BaseViewModel.
+ */
+class EditBloodVM : BaseViewModel() {
+
+}

@@ -1,0 +1,66 @@
+package com.ixredex.heartpressure.bptracker.utils
+
+import com.ixredex.heartpressure.bptracker.data.scheduler.ISchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Counts active tracked sources and emits true while the count is above zero.
+ */
+class RxProgressBar(schedulerProvider: ISchedulerProvider) : Observable<Boolean>() {
+
+    private val variable: BehaviorSubject<Int>
+    private var loading: Observable<Boolean>
+
+    init {
+        variable = BehaviorSubject.createDefault(0)
+
+        // emits true while at least one tracked source is active
+        loading = variable
+            .subscribeOn(schedulerProvider.io)
+            .observeOn(schedulerProvider.ui)
+            .onErrorReturnItem(0)
+            .map {
+                it > 0
+            }
+            .share()
+    }
+
+    fun <T : Any> trackActivity(source: Observable<T>): Observable<T> {
+        printLog("trackActivity")
+        // The count goes up on subscribe and down when the source terminates or is disposed, once
+        // per subscription.
+        return using(
+            {
+                increment()
+                // using needs a non-null resource value, so a placeholder object is passed.
+                Unit.default
+            },
+            { source },
+            { decrement() }
+        )
+    }
+
+    override fun subscribeActual(observer: Observer<in Boolean>) {
+        loading.subscribe(observer)
+    }
+
+    private fun increment() {
+        printLog("increment")
+        variable.onNext((variable.value ?: 0) + 1)
+    }
+
+    private fun decrement() {
+        printLog("decrement")
+        variable.onNext((variable.value ?: 0) - 1)
+    }
+
+    /**
+     * Forces the count to zero even while sources are active, so their later decrements can push
+     * it below zero, which still maps to false.
+     */
+    fun reset() {
+        variable.onNext(0)
+    }
+}
