@@ -1,5 +1,7 @@
 package com.ixredex.heartpressure.bptracker.data
 
+import com.ixredex.heartpressure.bptracker.data.api.ApiHelper
+import com.ixredex.heartpressure.bptracker.data.api.IApiHelper
 import com.ixredex.heartpressure.bptracker.data.local.IPreferenceHelper
 import com.ixredex.heartpressure.bptracker.data.model.GitResponse
 
@@ -16,6 +18,8 @@ class AppDataManager @Inject constructor(
     private val mPreferencesHelper: IPreferenceHelper
 ) : DataManager {
 
+    private val mApiHelper: IApiHelper = ApiHelper()
+
     override fun setToken(token: String?) {
         mPreferencesHelper.setToken(token)
     }
@@ -25,7 +29,7 @@ class AppDataManager @Inject constructor(
     }
 
     override fun getRepoGit(): Observable<GitResponse> {
-        return getRepoGit()
+        return mApiHelper.getRepoGit()
     }
 
     /**
@@ -47,7 +51,7 @@ class AppDataManager @Inject constructor(
             mPreferencesHelper.cntOpenApp = value
         }
     /**
-     * Unset reads as the current time, so it differs on each read until written.
+     * Unset reads as 0.
      */
     override var keyInstallTime: Long
         get() = mPreferencesHelper.keyInstallTime
@@ -88,7 +92,7 @@ class AppDataManager @Inject constructor(
         }
 
     /**
-     * Unlike keyInstallTime, an unset value reads as 0.
+     * Like keyInstallTime, an unset value reads as 0.
      */
     override var keyInstallApp: Long
         get() = mPreferencesHelper.keyInstallApp

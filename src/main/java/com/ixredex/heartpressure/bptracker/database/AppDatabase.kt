@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.ixredex.heartpressure.bptracker.data.model.RecordBloodModel
 import com.ixredex.heartpressure.bptracker.data.model.RecordHeartModel
 import com.ixredex.heartpressure.bptracker.data.model.TagModel
@@ -19,6 +20,7 @@ import com.ixredex.heartpressure.bptracker.data.model.TagModel
         , version = 5
         , exportSchema = true
 )
+@TypeConverters(DataConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     companion object {
         private var instance: AppDatabase? = null

@@ -12,14 +12,14 @@ import java.lang.reflect.Type
  */
 class DataConverter {
     @TypeConverter
-    fun fromString(value: String?): ArrayList<TagModel>? {
+    fun fromString(value: String?): MutableList<TagModel>? {
         val listType: Type = object : TypeToken<ArrayList<TagModel>>() {}.type
         // A null column value gives a null list.
         return Gson().fromJson(value, listType)
     }
 
     @TypeConverter
-    fun fromArrayList(list: ArrayList<TagModel>?): String {
+    fun fromArrayList(list: MutableList<TagModel>?): String {
         // A null list is written as the text "null", which reads back as null.
         return Gson().toJson(list)
     }

@@ -10,11 +10,10 @@ import com.ixredex.heartpressure.bptracker.data.model.RecordHeartModel
 @Dao
 interface RecordHeartDao {
     /**
-     * Selects only heart_rate_val, aliased to bpm, so only the field mapped to bpm is filled from
-     * the row.
+     * The newest row, or null when the table is empty.
      */
-    @Query("SELECT rhr.heart_rate_val as bpm from records_heart rhr ORDER BY rhr.date DESC, rhr.time DESC LIMIT 1")
-    fun getLastRecordHeartRate(): RecordHeartModel
+    @Query("SELECT rhr.* from records_heart rhr ORDER BY rhr.date DESC, rhr.time DESC LIMIT 1")
+    fun getLastRecordHeartRate(): RecordHeartModel?
 
     /**
      * Newest first by date, then time. Rows with equal date and time have no defined order.
@@ -35,7 +34,7 @@ interface RecordHeartDao {
     fun updateRecord(recordModel: RecordHeartModel)
 
     @Query("SELECT rhr.* from records_heart rhr ORDER BY rhr.date DESC, rhr.time DESC")
-    fun getListRecord(): List<RecordHeartModel>
+    fun getListRecord(): MutableList<RecordHeartModel>
 
     /**
      * Exact text match on record_date, highest id first.
@@ -57,24 +56,25 @@ interface RecordHeartDao {
     fun getDateRecordNotDistinct(): List<String>
 
     /**
-     * Takes no year filter and returns every record_date, duplicates included.
+     * The chart's x labels: same rows and order as getListRecordNot, so label i belongs to bar i.
      */
-    @Query("SELECT d.record_date FROM records_heart d")
+    @Query("SELECT d.record_date FROM records_heart d WHERE d.flag = 0 ORDER BY d.date DESC, d.time DESC")
     fun getDateRecordForLikeYearNotDistinct(): List<String>
 
     @Query("SELECT COUNT(d.id) FROM records_heart d")
     fun getCountRecord(): Int
 
     /**
-     * The type codes 0, 1 and 2 are each counted by one of these three methods.
+     * The type codes 1 (slow), 2 (normal) and 3 (fast) are each counted by one of these three
+     * methods.
      */
-    @Query("SELECT COUNT(d.id) FROM records_heart d WHERE d.type = 0")
+    @Query("SELECT COUNT(d.id) FROM records_heart d WHERE d.type = 1")
     fun getCountRecordTypeSlow(): Int
 
-    @Query("SELECT COUNT(d.id) FROM records_heart d where d.type = 1")
+    @Query("SELECT COUNT(d.id) FROM records_heart d where d.type = 2")
     fun getCountRecordTypeNormal(): Int
 
-    @Query("SELECT COUNT(d.id) FROM records_heart d where d.type = 2")
+    @Query("SELECT COUNT(d.id) FROM records_heart d where d.type = 3")
     fun getCountRecordTypeFast(): Int
 
     @Query("SELECT d.* from records_heart d ORDER BY d.id ASC")
@@ -84,7 +84,7 @@ interface RecordHeartDao {
      * Only rows with flag 0, newest first.
      */
     @Query("SELECT d.* from records_heart d WHERE d.flag = 0 ORDER BY d.date DESC, d.time DESC")
-    fun getListRecordNot(): List<RecordHeartModel>
+    fun getListRecordNot(): MutableList<RecordHeartModel>
 
     @Query("SELECT d.* from records_heart d ORDER BY d.date DESC, d.time DESC")
     fun getListRecordOrderByDate(): List<RecordHeartModel>
@@ -106,8 +106,8 @@ interface RecordHeartDao {
     fun deleteRecord(id: Int)
 
     /**
-     * Both bounds on date are inclusive, and only the 3 newest rows in the range are returned.
+     * Both bounds on date are inclusive.
      */
-    @Query("SELECT d.* from records_heart d WHERE d.date BETWEEN :startTime AND :endTime ORDER BY d.date DESC, d.time DESC LIMIT 3")
+    @Query("SELECT d.* from records_heart d WHERE d.date BETWEEN :startTime AND :endTime ORDER BY d.date DESC, d.time DESC")
     fun get7daysData(startTime: Long, endTime: Long): List<RecordHeartModel>
 }

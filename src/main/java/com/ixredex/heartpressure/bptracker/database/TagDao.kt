@@ -15,7 +15,7 @@ interface TagDao {
     fun insertTag(tagModel: TagModel)
 
     @Query("SELECT t.* FROM tag t ORDER BY t.id ASC")
-    fun getListTag(): List<TagModel>
+    fun getListTag(): MutableList<TagModel>
 
     /**
      * Matches on the tag text, so every row with that text is removed.

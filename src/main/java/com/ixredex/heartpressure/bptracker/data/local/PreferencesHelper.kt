@@ -53,10 +53,10 @@ class PreferencesHelper @Inject constructor(
         get() = sharedPreferences.getInt(OPEN_APP, 0)
         set(value) = sharedPreferences.edit { putInt(OPEN_APP, value) }
     override var keyInstallTime: Long
-        get() = sharedPreferences.getLong(KEY_INSTALL_TIME, System.currentTimeMillis())
+        get() = sharedPreferences.getLong(KEY_INSTALL_TIME, 0L)
         set(value) = sharedPreferences.edit { putLong(KEY_INSTALL_TIME, value) }
     override var keyCreateTime: Long
-        get() = sharedPreferences.getLong(KEY_CREATE_TIME, System.currentTimeMillis())
+        get() = sharedPreferences.getLong(KEY_CREATE_TIME, 0L)
         set(value) = sharedPreferences.edit { putLong(KEY_CREATE_TIME, value) }
     override var isPushEventCreate3Day: Boolean
         get() = sharedPreferences.getBoolean(KEY_PUSH_EVENT_CREATE_3_DAY, false)

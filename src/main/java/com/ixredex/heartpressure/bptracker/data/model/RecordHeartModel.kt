@@ -2,16 +2,30 @@ package com.ixredex.heartpressure.bptracker.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "records_heart")
 data class RecordHeartModel(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
+    @ColumnInfo(name = "heart_rate_val")
     var bpm: Int,
+    @ColumnInfo(name = "record_date")
     var date: String,
+    @ColumnInfo(name = "time")
     var time: String,
+    @ColumnInfo(name = "date")
     var dateCreate: Long,
+    @ColumnInfo(name = "type_name")
     var type: String,
+    @ColumnInfo(name = "type")
     var keyType: Int
 ) : Parcelable {
+
+    @ColumnInfo(name = "flag")
+    var flag: Int = 0
 
     /**
      * Fields are written in constructor order and createFromParcel reads them back by position, so

@@ -5,7 +5,7 @@ package com.ixredex.heartpressure.bptracker.data.model
  */
 data class StreakBloodModel(
     var day: Long? = 0L,
-    var Sys : Int? = 0,
-    var Dia : Int? = 0,
+    var sys : Int? = 0,
+    var dia : Int? = 0,
     var pule : Int? = 0,
 )

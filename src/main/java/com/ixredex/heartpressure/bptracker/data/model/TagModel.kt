@@ -2,7 +2,11 @@ package com.ixredex.heartpressure.bptracker.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "tag")
 data class TagModel(
     var tag: String,
     var isSelect: Boolean? = false
@@ -13,8 +17,10 @@ data class TagModel(
      * Declared outside the primary constructor, so equals, hashCode, copy and the parcel ignore
      * it; an unparcelled tag has id 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
+    @Ignore
     constructor(tag: String) : this(tag, false)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

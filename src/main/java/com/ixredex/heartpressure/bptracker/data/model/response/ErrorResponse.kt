@@ -10,8 +10,8 @@ class ErrorResponse(message: String?, var code: Int = 0) : Throwable() {
         errorMessage = message ?: ERROR
     }
 
-    override val localizedMessage: String
-        get() = errorMessage ?: ERROR
+    override fun getLocalizedMessage(): String =
+        errorMessage ?: ERROR
 
     companion object {
         const val ERROR = "Có lỗi xảy ra"
