@@ -1,0 +1,106 @@
+package com.ixredex.heartpressure.bptracker.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixredex.heartpressure.bptracker.R;
+
+/**
+ * Concrete binding with no variables or expressions. It only wires views and tracks a dirty flag.
+ */
+public class BottomSheetMeasureSuccessBindingImpl extends BottomSheetMeasureSuccessBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 of the bindings array is the root, so ids take slots 1 to 11.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_status, 1);
+        sViewsWithIds.put(R.id.tv_type_info, 2);
+        sViewsWithIds.put(R.id.tv_limited, 3);
+        sViewsWithIds.put(R.id.ll_more_info, 4);
+        sViewsWithIds.put(R.id.tv_result, 5);
+        sViewsWithIds.put(R.id.seekbar, 6);
+        sViewsWithIds.put(R.id.tv_date, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
+        sViewsWithIds.put(R.id.tv_save_data, 9);
+        sViewsWithIds.put(R.id.tv_recalculate, 10);
+        sViewsWithIds.put(R.id.fr_ads, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public BottomSheetMeasureSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 12 is the root plus the 11 ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private BottomSheetMeasureSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[11]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.SeekBar) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clears the root's lookup tag before setRootTag stores this binding on it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind, so a pass only clears the flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
