@@ -43,6 +43,7 @@ class BindingsGroupBTest {
         R.layout.item_chip_bp to { v -> ItemChipBpBindingImpl(null, v) },
         R.layout.item_drag_chip to { v -> ItemDragChipBindingImpl(null, v) },
         R.layout.item_info to { v -> ItemInfoBindingImpl(null, v) },
+        R.layout.item_record_blood to { v -> ItemRecordBloodBindingImpl(null, v) },
         R.layout.item_record_heart to { v -> ItemRecordHeartBindingImpl(null, v) },
     )
 
