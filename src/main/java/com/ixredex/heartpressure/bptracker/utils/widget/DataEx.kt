@@ -57,6 +57,13 @@ public fun <T> CoroutineScope.executeAsync(
 
 }
 
+fun <T> executeAsync(
+    scope: CoroutineScope,
+    onPreExecute: suspend () -> Unit,
+    doInBackground: suspend () -> T,
+    onPostExecute: (T) -> Unit
+): Job = scope.executeAsync(onPreExecute, doInBackground, onPostExecute)
+
 /**
  * True if any WIFI or MOBILE network is connected. Other network types are not counted.
  */
@@ -70,6 +77,8 @@ fun haveNetworkConnection(context: Context): Boolean {
     for (ni in netInfo) if (ni.typeName.equals("MOBILE", ignoreCase = true)) if (ni.isConnected) haveConnectedMobile = true
     return haveConnectedWifi || haveConnectedMobile
 }
+
+fun Context.haveNetworkConnection(): Boolean = haveNetworkConnection(this)
 
 fun Long.toFormattedDateTimeString(): String {
     return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(this))
@@ -168,6 +177,10 @@ fun logEvent(context: Context, event: String) {
     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
     val mBundle = Bundle()
     mFirebaseAnalytics.logEvent(event, mBundle)
+}
+
+fun Context.logEvent(event: String) {
+    logEvent(this, event)
 }
 
 fun time7day():Long {

@@ -38,12 +38,16 @@ fun Activity.lightStatusBar() {
     }
 }
 
-fun View.tap(action: (View) -> Unit) {
+infix fun View.tap(action: (View) -> Unit) {
     setOnClickListener(object : TapListener() {
-        override fun onTap(v: View) {
-            action(v)
+        override fun onTap(v: View?) {
+            action(v!!)
         }
     })
+}
+
+fun tap(view: View, action: (View) -> Unit) {
+    view.tap(action)
 }
 
 /**
@@ -55,6 +59,8 @@ fun getWithMetrics(activity: Activity): Int {
 
     return displayMetrics.widthPixels
 }
+
+fun Activity.getWithMetrics(): Int = getWithMetrics(this)
 
 fun getHeightMetrics(activity: Activity): Int {
     val displayMetrics = DisplayMetrics()

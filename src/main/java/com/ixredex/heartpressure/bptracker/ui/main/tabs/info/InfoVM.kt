@@ -23,13 +23,13 @@ class InfoVM : BaseViewModel() {
     fun getDataInfoLive(context: Context,progressBar: ProgressBar) {
         executeAsync(
             scope = (context as LifecycleOwner).lifecycleScope,
-            preExecute = {
+            onPreExecute = {
                 progressBar.visibility = View.VISIBLE
             },
-            backgroundAction = {
+            doInBackground = {
                 listDataInfo.addAll(addListData(context))
             },
-            postExecute = {
+            onPostExecute = {
                 progressBar.visibility = View.GONE
                 listDataInfoLive.value = listDataInfo
 
