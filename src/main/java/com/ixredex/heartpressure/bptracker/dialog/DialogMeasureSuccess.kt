@@ -56,7 +56,7 @@ class DialogMeasureSuccess(
     private fun loadNativeResult() {
         // The flag defaults to true, so the ad loads unless the preference is explicitly false.
         if (sharedPreferences?.getBoolean("remoteNativeResultHR", true) != true) {
-            getMDataBinding().frAds.removeAllViews()
+            mDataBinding.frAds.removeAllViews()
 
         } else {
             if (haveNetworkConnection(activity)) {
@@ -72,25 +72,25 @@ class DialogMeasureSuccess(
                                     AperoAd.getInstance().populateNativeAdView(
                                         activity,
                                         apNativeAd,
-                                        getMDataBinding().frAds,
-                                        getMDataBinding().frAds.findViewById<ShimmerFrameLayout>(R.id.shimmer_native_small)
+                                        mDataBinding.frAds,
+                                        mDataBinding.frAds.findViewById<ShimmerFrameLayout>(R.id.shimmer_native_small)
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     // If the ad cannot be populated, the container is emptied so
                                     // no shimmer placeholder stays on screen.
-                                    getMDataBinding().frAds.removeAllViews()
+                                    mDataBinding.frAds.removeAllViews()
                                 }
                             }
                         })
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    getMDataBinding().frAds.removeAllViews()
+                    mDataBinding.frAds.removeAllViews()
                 }
             } else {
                 // Without a network connection the placeholder is removed rather than left
                 // loading.
-                getMDataBinding().frAds.removeAllViews()
+                mDataBinding.frAds.removeAllViews()
             }
         }
     }
@@ -107,35 +107,35 @@ class DialogMeasureSuccess(
         val month = c[Calendar.MONTH]+1
         val year = c[Calendar.YEAR]
         if (month > 9 && day > 9) {
-            getMDataBinding().tvDate.text = "$day/$month/$year"
+            mDataBinding.tvDate.text = "$day/$month/$year"
         } else if (month > 9 && day < 10) {
-            getMDataBinding().tvDate.text = "0$day/$month/$year"
+            mDataBinding.tvDate.text = "0$day/$month/$year"
         } else if (month < 10 && day > 9) {
-            getMDataBinding().tvDate.text = "$day/0$month/$year"
+            mDataBinding.tvDate.text = "$day/0$month/$year"
         } else {
-            getMDataBinding().tvDate.text = "0$day/0$month/$year"
+            mDataBinding.tvDate.text = "0$day/0$month/$year"
         }
         val hour = c[Calendar.HOUR_OF_DAY]
         val minute = c[Calendar.MINUTE]
         if (hour < 10 && minute > 9) {
-            getMDataBinding().tvTime.text = "0$hour:$minute"
+            mDataBinding.tvTime.text = "0$hour:$minute"
         } else if (hour > 9 && minute < 10) {
-            getMDataBinding().tvTime.text = "$hour:0$minute"
+            mDataBinding.tvTime.text = "$hour:0$minute"
         } else if (hour < 10 && minute < 10) {
-            getMDataBinding().tvTime.text = "0$hour:0$minute"
+            mDataBinding.tvTime.text = "0$hour:0$minute"
         } else {
-            getMDataBinding().tvTime.text = "$hour:$minute"
+            mDataBinding.tvTime.text = "$hour:$minute"
         }
 
     }
 
     override fun bindView() {
-        getMDataBinding().llMoreInfo.tap {
+        mDataBinding.llMoreInfo.tap {
             dialogHeartRateInfo = DialogHeartRateInfo(activity, true, level)
             dialogHeartRateInfo?.show()
 
         }
-        getMDataBinding().tvDate.tap {
+        mDataBinding.tvDate.tap {
             // The picker always opens at today, not at the date currently shown.
             val c = Calendar.getInstance()
             val year = c[Calendar.YEAR]
@@ -146,16 +146,16 @@ class DialogMeasureSuccess(
                     activity, R.style.TimePickerTheme,
                     { view, year, monthOfYear, dayOfMonth ->
                         if (monthOfYear + 1 > 9 && dayOfMonth > 9) {
-                            getMDataBinding().tvDate.text =
+                            mDataBinding.tvDate.text =
                                 "$dayOfMonth/${monthOfYear + 1}/$year"
                         } else if (monthOfYear + 1 > 9 && dayOfMonth < 10) {
-                            getMDataBinding().tvDate.text =
+                            mDataBinding.tvDate.text =
                                 "0$dayOfMonth/${monthOfYear + 1}/$year"
                         } else if (monthOfYear + 1 < 10 && dayOfMonth > 9) {
-                            getMDataBinding().tvDate.text =
+                            mDataBinding.tvDate.text =
                                 "$dayOfMonth/0${monthOfYear + 1}/$year"
                         } else {
-                            getMDataBinding().tvDate.text =
+                            mDataBinding.tvDate.text =
                                 "0$dayOfMonth/0${monthOfYear + 1}/$year"
                         }
                     },
@@ -165,7 +165,7 @@ class DialogMeasureSuccess(
                 )
             datePickerDialog.show()
         }
-        getMDataBinding().tvTime.tap {
+        mDataBinding.tvTime.tap {
             val c = Calendar.getInstance()
             val hour = c[Calendar.HOUR_OF_DAY]
             val minute = c[Calendar.MINUTE]
@@ -175,13 +175,13 @@ class DialogMeasureSuccess(
                 activity, R.style.TimePickerTheme,
                 { view, hourOfDay, minute ->
                     if (hourOfDay < 10 && minute > 9) {
-                        getMDataBinding().tvTime.text = "0$hourOfDay:$minute"
+                        mDataBinding.tvTime.text = "0$hourOfDay:$minute"
                     } else if (hourOfDay > 9 && minute < 10) {
-                        getMDataBinding().tvTime.text = "$hourOfDay:0$minute"
+                        mDataBinding.tvTime.text = "$hourOfDay:0$minute"
                     } else if (hourOfDay < 10 && minute < 10) {
-                        getMDataBinding().tvTime.text = "0$hourOfDay:0$minute"
+                        mDataBinding.tvTime.text = "0$hourOfDay:0$minute"
                     } else {
-                        getMDataBinding().tvTime.text = "$hourOfDay:$minute"
+                        mDataBinding.tvTime.text = "$hourOfDay:$minute"
                     }
                 }, hour, minute, false
             )
@@ -190,41 +190,41 @@ class DialogMeasureSuccess(
         when {
             // Boundaries: 59 is slow, 60 and 100 are normal, and 101 is fast.
             level < 60 -> {
-                getMDataBinding().tvTypeInfo.setTextColor(Color.parseColor("#405FFF"))
-                getMDataBinding().tvTypeInfo.text =
+                mDataBinding.tvTypeInfo.setTextColor(Color.parseColor("#405FFF"))
+                mDataBinding.tvTypeInfo.text =
                     activity.resources.getString(R.string.slow_heart_beat)
-                getMDataBinding().tvLimited.text =
+                mDataBinding.tvLimited.text =
                     activity.resources.getString(R.string.BPM_smaller_60)
-                getMDataBinding().ivStatus.setImageResource(R.drawable.ic_slow_heart_beat)
-                getMDataBinding().seekbar.progress = level
+                mDataBinding.ivStatus.setImageResource(R.drawable.ic_slow_heart_beat)
+                mDataBinding.seekbar.progress = level
                 keyType = 1
             }
             level <= 100 -> {
-                getMDataBinding().tvTypeInfo.setTextColor(Color.parseColor("#00C57E"))
-                getMDataBinding().tvTypeInfo.text =
+                mDataBinding.tvTypeInfo.setTextColor(Color.parseColor("#00C57E"))
+                mDataBinding.tvTypeInfo.text =
                     activity.resources.getString(R.string.normal_heart_beat)
-                getMDataBinding().tvLimited.text =
+                mDataBinding.tvLimited.text =
                     activity.resources.getString(R.string.BPM_bigger_60_smaller_100)
-                getMDataBinding().ivStatus.setImageResource(R.drawable.ic_normal_heart_beat)
-                getMDataBinding().seekbar.progress = level
+                mDataBinding.ivStatus.setImageResource(R.drawable.ic_normal_heart_beat)
+                mDataBinding.seekbar.progress = level
                 keyType=2
 
             }
             else -> {
-                getMDataBinding().tvTypeInfo.setTextColor(Color.parseColor("#D72626"))
-                getMDataBinding().tvTypeInfo.text =
+                mDataBinding.tvTypeInfo.setTextColor(Color.parseColor("#D72626"))
+                mDataBinding.tvTypeInfo.text =
                     activity.resources.getString(R.string.fast_heart_beat)
-                getMDataBinding().tvLimited.text =
+                mDataBinding.tvLimited.text =
                     activity.resources.getString(R.string.BPM_bigger_100)
-                getMDataBinding().ivStatus.setImageResource(R.drawable.ic_fast_heart_beat)
+                mDataBinding.ivStatus.setImageResource(R.drawable.ic_fast_heart_beat)
                 // The seekbar keeps its own maximum, so a value above that maximum may show as a
                 // full bar.
-                getMDataBinding().seekbar.progress = level
+                mDataBinding.seekbar.progress = level
                 keyType=3
             }
         }
-        getMDataBinding().tvResult.text = "$level"
-        getMDataBinding().tvSaveData.tap {
+        mDataBinding.tvResult.text = "$level"
+        mDataBinding.tvSaveData.tap {
             // The record is built from the displayed text, so the date must stay in the format
             // DateUtils.convertDateToLong parses. The stored label is the localized type text,
             // while keyType is the language-independent code.
@@ -233,10 +233,10 @@ class DialogMeasureSuccess(
                     RecordHeartModel(
                         0,
                         level,
-                        getMDataBinding().tvDate.text.toString(),
-                        getMDataBinding().tvTime.text.toString(),
-                        DateUtils.convertDateToLong(getMDataBinding().tvDate.text.toString()),
-                        getMDataBinding().tvTypeInfo.text.toString(),
+                        mDataBinding.tvDate.text.toString(),
+                        mDataBinding.tvTime.text.toString(),
+                        DateUtils.convertDateToLong(mDataBinding.tvDate.text.toString()),
+                        mDataBinding.tvTypeInfo.text.toString(),
                         keyType
                     )
                 )
@@ -244,14 +244,13 @@ class DialogMeasureSuccess(
             // onSaveData runs after the insert attempt, even when no DAO was available.
             onSaveData()
         }
-        getMDataBinding().tvRecalculate.tap {
+        mDataBinding.tvRecalculate.tap {
             onRecalculate()
         }
-        getMDataBinding().seekbar.progress = level
+        mDataBinding.seekbar.progress = level
         // The seekbar only displays the result and cannot be dragged.
-        getMDataBinding().seekbar.setEnabled(false)
+        mDataBinding.seekbar.setEnabled(false)
     }
 
-    override val contentView: Int
-        get() = R.layout.bottom_sheet_measure_success
+    override fun getContentView(): Int = R.layout.bottom_sheet_measure_success
 }

@@ -30,20 +30,19 @@ class DialogResultBmi(
     }
 
     override fun bindView() {
-        getMDataBinding().ivClose.setImageResource(ivClose)
-        getMDataBinding().ivImage.setImageResource(ivImage)
-        getMDataBinding().tvTitle.text=tvTitle
-        getMDataBinding().tvContent.text=tvContent
-        getMDataBinding().tvDiagnose.setBackgroundResource(bgDiagnose)
+        mDataBinding.ivClose.setImageResource(ivClose)
+        mDataBinding.ivImage.setImageResource(ivImage)
+        mDataBinding.tvTitle.text=tvTitle
+        mDataBinding.tvContent.text=tvContent
+        mDataBinding.tvDiagnose.setBackgroundResource(bgDiagnose)
         // Only the callback runs here. The dialog stays open unless the callback closes it.
-        getMDataBinding().tvDiagnose.tap {
+        mDataBinding.tvDiagnose.tap {
             onClickDiagnose()
         }
-        getMDataBinding().ivClose.tap {
+        mDataBinding.ivClose.tap {
             this.dismiss()
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_result_bmi
+    override fun getContentView(): Int = R.layout.dialog_result_bmi
 }

@@ -19,8 +19,7 @@ class DialogSaveChanges(
 ) : BaseDialog<DialogSaveChangesBinding>(
     activity, canAble
 ) {
-    override val contentView: Int
-        get() = R.layout.dialog_save_changes
+    override fun getContentView(): Int = R.layout.dialog_save_changes
 
     override fun setLanguage() {
         SystemUtil.setLocale(activity)

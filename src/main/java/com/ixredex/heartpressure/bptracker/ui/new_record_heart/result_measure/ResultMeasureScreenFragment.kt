@@ -72,19 +72,19 @@ class ResultMeasureScreenFragment :
 
     private var mediaPlayer: MediaPlayer? = null
     override fun bindViewModel() {
-        getDataBinding().ivSpeaker.tap {
+        dataBinding.ivSpeaker.tap {
             // isSpeaker is remembered so onResume restarts the sound if it was on.
             isSpeaker = !isSpeaker
             if (isSpeaker) {
                 mediaPlayer?.start()
-                getDataBinding().ivSpeaker.setImageResource(R.drawable.ic_speaker_on)
+                dataBinding.ivSpeaker.setImageResource(R.drawable.ic_speaker_on)
             } else {
                 mediaPlayer?.pause()
-                getDataBinding().ivSpeaker.setImageResource(R.drawable.ic_speaker_off)
+                dataBinding.ivSpeaker.setImageResource(R.drawable.ic_speaker_off)
             }
         }
 
-        getDataBinding().sbSound.setOnCheckedChangeListener { _, checked ->
+        dataBinding.sbSound.setOnCheckedChangeListener { _, checked ->
             if (!checked) {
                 mediaPlayer?.pause()
             } else {
@@ -93,7 +93,7 @@ class ResultMeasureScreenFragment :
         }
 
         // Switching the torch needs a new capture session with an updated preview request
-        getDataBinding().sbFlash.setOnCheckedChangeListener { _, isChecked ->
+        dataBinding.sbFlash.setOnCheckedChangeListener { _, isChecked ->
             if (cameraService != null && previewSurface != null && previewSurfaceTexture != null) {
                 val previewCallback: StateCallback = object : StateCallback() {
                     override fun onConfigured(cameraCaptureSession: CameraCaptureSession) {
@@ -214,11 +214,11 @@ class ResultMeasureScreenFragment :
      * starts for this resume.
      */
     private fun startMeasuring() {
-        getDataBinding().tvPercent.text =
+        dataBinding.tvPercent.text =
             requireContext().resources.getString(R.string.Measuring) + "...(0%)"
         Handler().postDelayed({
-            analyzer = OutputAnalyzer(requireActivity(), getDataBinding().textureViewCamera)
-            cameraTextureView = getDataBinding().textureViewCamera
+            analyzer = OutputAnalyzer(requireActivity(), dataBinding.textureViewCamera)
+            cameraTextureView = dataBinding.textureViewCamera
             previewSurfaceTexture = cameraTextureView?.surfaceTexture
             if (previewSurfaceTexture != null) {
                 // previewSurface and previewSurfaceTexture are kept so the flash switch can open a
@@ -238,14 +238,14 @@ class ResultMeasureScreenFragment :
     private fun animHeartStart() {
         val anim1 = AnimationUtils.loadAnimation(requireContext(), R.anim.zoom_in)
         val anim2 = AnimationUtils.loadAnimation(requireContext(), R.anim.zoom_out)
-        getDataBinding().ivHeart.startAnimation(anim1)
+        dataBinding.ivHeart.startAnimation(anim1)
 
         anim1.setAnimationListener(object : AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
                 val handler = Handler()
                 handler.postDelayed(
                     {
-                        getDataBinding().ivHeart.startAnimation(anim2)
+                        dataBinding.ivHeart.startAnimation(anim2)
                     },
                     500
                 )
@@ -260,7 +260,7 @@ class ResultMeasureScreenFragment :
 
         anim2.setAnimationListener(object : AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
-                getDataBinding().ivHeart.startAnimation(anim1)
+                dataBinding.ivHeart.startAnimation(anim1)
             }
 
             override fun onAnimationStart(animation: Animation) {
@@ -279,22 +279,22 @@ class ResultMeasureScreenFragment :
                     // extra reads as 0.
                     val tam = intent.getFloatExtra("current_value", 0f).toInt()
                     if (tam < 100) {
-                        getDataBinding().tv0.visibility = View.VISIBLE
+                        dataBinding.tv0.visibility = View.VISIBLE
                     } else {
-                        getDataBinding().tv0.visibility = View.GONE
+                        dataBinding.tv0.visibility = View.GONE
                     }
-                    getDataBinding().tvCountHeartRate.text = tam.toString()
+                    dataBinding.tvCountHeartRate.text = tam.toString()
                     // Shown progress grows by a random 3 to 5 points per broadcast and is not
                     // taken from the signal. After three broadcasts it lies between 9 and 15.
                     count += (3..5).random()
                     val resources: Resources = requireContext().resources
                     val s = resources.getString(R.string.Measuring) + "..." + "(" + count.toString() + "%)"
-                    getDataBinding().tvPercent.text = s
+                    dataBinding.tvPercent.text = s
 
                     // On the final broadcast the label is forced to 100% whatever count holds.
                     // Sound and camera stop before the result screen opens.
                     if (intent.getBooleanExtra("finish_measure", false)) {
-                        getDataBinding().tvPercent.text = resources.getString(R.string.Measuring) + "...(100%)"
+                        dataBinding.tvPercent.text = resources.getString(R.string.Measuring) + "...(100%)"
                         mediaPlayer?.stop()
                         cameraService?.stop()
                         val intent2 = Intent(this@ResultMeasureScreenFragment.context, ResultMeasureActivity::class.java)
@@ -302,7 +302,7 @@ class ResultMeasureScreenFragment :
                         // value the user saw.
                         intent2.putExtra(
                             "CountHeartRate",
-                            Integer.parseInt(getDataBinding().tvCountHeartRate.text.toString())
+                            Integer.parseInt(dataBinding.tvCountHeartRate.text.toString())
                         )
                         startActivity(intent2)
                         (requireActivity() as NewRecordHeartScreenActivity).navigate(R.id.fragment_start_measure, null, false)
@@ -339,12 +339,12 @@ class ResultMeasureScreenFragment :
         super.onStop()
         try {
             count = 0
-            getDataBinding().tvCountHeartRate.text = "00"
+            dataBinding.tvCountHeartRate.text = "00"
             cameraService?.stop()
             mediaPlayer?.pause()
 
             analyzer?.stop()
-            analyzer = OutputAnalyzer(requireActivity(), getDataBinding().textureViewCamera)
+            analyzer = OutputAnalyzer(requireActivity(), dataBinding.textureViewCamera)
 
             LocalBroadcastManager.getInstance(requireActivity())
                 .unregisterReceiver(broadcastReceiver)

@@ -24,13 +24,13 @@ class InfoAdapter(
         }
 
         override fun bind(data: TypeInfoModel) {
-            getBinding().model = data
+            binding.model = data
             // background, titleColor and icon are resource ids, not values, so each is resolved
             // through the context here.
-            getBinding().relayTitleInfo.setBackgroundResource(data.background)
-            getBinding().tvTitle.setText(data.title)
-            getBinding().tvTitle.setTextColor(context.getColor(data.titleColor))
-            Glide.with(context).load(context.getDrawable(data.icon)).into(getBinding().ivIconInfo)
+            binding.relayTitleInfo.setBackgroundResource(data.background)
+            binding.tvTitle.setText(data.title)
+            binding.tvTitle.setTextColor(context.getColor(data.titleColor))
+            Glide.with(context).load(context.getDrawable(data.icon)).into(binding.ivIconInfo)
         }
 
     }
