@@ -57,6 +57,8 @@ public fun <T> CoroutineScope.executeAsync(
 
 }
 
+// Same JVM signature as CoroutineScope.executeAsync, hence the JVM name
+@JvmName("executeAsyncIn")
 fun <T> executeAsync(
     scope: CoroutineScope,
     onPreExecute: suspend () -> Unit,
@@ -78,6 +80,7 @@ fun haveNetworkConnection(context: Context): Boolean {
     return haveConnectedWifi || haveConnectedMobile
 }
 
+@JvmName("haveNetworkConnectionOf")
 fun Context.haveNetworkConnection(): Boolean = haveNetworkConnection(this)
 
 fun Long.toFormattedDateTimeString(): String {
@@ -179,6 +182,7 @@ fun logEvent(context: Context, event: String) {
     mFirebaseAnalytics.logEvent(event, mBundle)
 }
 
+@JvmName("logEventOf")
 fun Context.logEvent(event: String) {
     logEvent(this, event)
 }

@@ -46,6 +46,8 @@ infix fun View.tap(action: (View) -> Unit) {
     })
 }
 
+// Same JVM signature as View.tap, hence the JVM name
+@JvmName("tapView")
 fun tap(view: View, action: (View) -> Unit) {
     view.tap(action)
 }
@@ -60,6 +62,7 @@ fun getWithMetrics(activity: Activity): Int {
     return displayMetrics.widthPixels
 }
 
+@JvmName("getWithMetricsOf")
 fun Activity.getWithMetrics(): Int = getWithMetrics(this)
 
 fun getHeightMetrics(activity: Activity): Int {
