@@ -13,7 +13,7 @@ import com.ixredex.heartpressure.bptracker.R
  */
 class MyMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
-    private val tvContent: TextView = findViewById(R.id.tvContent)
+    private val tvContent: TextView = findViewById(R.id.tv_content)
 
     override fun refreshContent(e: Entry, highlight: Highlight) {
         tvContent.text = e.y.toInt().toString()
