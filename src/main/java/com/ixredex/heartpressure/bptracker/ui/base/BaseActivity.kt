@@ -147,16 +147,16 @@ abstract class BaseActivity<VM : BaseViewModel , DB : ViewDataBinding> : AppComp
 
     override fun onResume() {
         super.onResume()
-        // A missing "banner" key counts as true, so app-resume is enabled by default.
+        // A missing "remoteOpenResume" key counts as true, so app-resume is enabled by default.
         if (getSharedPreferences("MY_PRE", MODE_PRIVATE)
-                .getBoolean("banner", true)
+                .getBoolean("remoteOpenResume", true)
         ) {
             AppOpenManager.getInstance().enableAppResume()
         } else {
             AppOpenManager.getInstance().disableAppResume()
         }
         // Checked after the preference so the splash screen always disables app-resume, even when
-        // "banner" is true.
+        // "remoteOpenResume" is true.
         if (this is SplashScreenActivity) {
             AppOpenManager.getInstance().disableAppResume()
         }
