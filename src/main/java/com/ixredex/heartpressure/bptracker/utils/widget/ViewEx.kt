@@ -38,12 +38,18 @@ fun Activity.lightStatusBar() {
     }
 }
 
-fun View.tap(action: (View) -> Unit) {
+infix fun View.tap(action: (View) -> Unit) {
     setOnClickListener(object : TapListener() {
-        override fun onTap(v: View) {
-            action(v)
+        override fun onTap(v: View?) {
+            action(v!!)
         }
     })
+}
+
+// Same JVM signature as View.tap, hence the JVM name
+@JvmName("tapView")
+fun tap(view: View, action: (View) -> Unit) {
+    view.tap(action)
 }
 
 /**
@@ -55,6 +61,9 @@ fun getWithMetrics(activity: Activity): Int {
 
     return displayMetrics.widthPixels
 }
+
+@JvmName("getWithMetricsOf")
+fun Activity.getWithMetrics(): Int = getWithMetrics(this)
 
 fun getHeightMetrics(activity: Activity): Int {
     val displayMetrics = DisplayMetrics()
