@@ -4,6 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingComponent
+import androidx.fragment.app.FragmentContainerView
 import com.ixredex.heartpressure.bptracker.R
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -34,7 +35,16 @@ class BindingsGroupATest {
     @Test
     fun everyLayoutBindsAllItsViews() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // FragmentContainerView inflates its android:name fragment only inside a FragmentActivity;
+        // here the nav hosts are bound without their fragment.
+        val inflater = LayoutInflater.from(context).cloneInContext(context).apply {
+            factory = LayoutInflater.Factory { name, viewContext, attrs ->
+                if (name != FragmentContainerView::class.java.name) null
+                else FragmentContainerView(viewContext).apply {
+                    id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID)
+                }
+            }
+        }
         for (layout in layouts) {
             val name = context.resources.getResourceEntryName(layout)
             // The Impl is looked up by name, the way the mapper names it: layout activity_edit
