@@ -28,6 +28,7 @@ import java.lang.reflect.Modifier
 class BindingsGroupCTest {
 
     private val layouts = mapOf(
+        "activity_history" to R.layout.activity_history,
         "fragment_blood_heart" to R.layout.fragment_blood_heart,
         "fragment_blood_history" to R.layout.fragment_blood_history,
         "fragment_bmi" to R.layout.fragment_bmi,
