@@ -13,7 +13,8 @@ import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.result_measure.ResultMeasureVM;
 
 /**
- * Binding for fragment_result_measure: camera preview, pulsing heart, live rate and the sound and flash switches.
+ * Binding for fragment_result_measure: camera preview, pulsing heart, live rate and the sound and
+ * flash switches.
  */
 public abstract class FragmentResultMeasureBinding extends ViewDataBinding {
 

@@ -13,7 +13,8 @@ import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.start_measure.StartMeasureVM;
 
 /**
- * Binding for fragment_start_measure: the pulsing heart that starts a measurement and the add-manually row.
+ * Binding for fragment_start_measure: the pulsing heart that starts a measurement and the
+ * add-manually row.
  */
 public abstract class FragmentStartMeasureBinding extends ViewDataBinding {
 
