@@ -55,7 +55,7 @@ class DialogBPNotes(
         mDataBinding.tvSave.tap {
             // Save always delivers a list, and passes an empty one when the adapter has no
             // selection list.
-            adapterNote?.listSelect?.let { it1 ->
+            adapterNote?.getListSelect()?.let { it1 ->
                 onClickSave(it1)
             } ?: run {
                 onClickSave(arrayListOf())
@@ -63,7 +63,7 @@ class DialogBPNotes(
         }
 
         mDataBinding.tvEditAdd.tap {
-            adapterNote?.listNote?.let { it1 ->
+            adapterNote?.getListNote()?.let { it1 ->
                 onClickEditAdd(it1)
             } ?: run {
                 onClickEditAdd(arrayListOf())
@@ -88,7 +88,7 @@ class DialogBPNotes(
             mDataBinding.progressBar.visibility = View.VISIBLE
         }, {
             appDatabase = AppDatabase.getInstance(activity)
-            listNotes = appDatabase?.tagDao()?.listTag!!
+            listNotes = appDatabase?.tagDao()?.getListTag()!!
             if (recordModel != null) {
                 listNotesSelect = recordModel?.tagNote!!
                 // mark every stored tag that the record already uses as selected

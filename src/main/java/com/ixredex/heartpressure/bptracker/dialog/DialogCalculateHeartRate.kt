@@ -62,18 +62,18 @@ class DialogCalculateHeartRate(
             dismiss()
         }
         mDataBinding.tvSaveData.tap {
-            // descriptionRecord stores the label as shown in the current locale, while
-            // keyTypeHeart holds the band as a locale-independent key. If database is null the
+            // type stores the label as shown in the current locale, while
+            // keyType holds the band as a locale-independent key. If database is null the
             // insert is skipped, but onSaveData still runs and the dialog stays open.
             database?.recordHeartDao()?.insertRecord(
                 RecordHeartModel(
-                    idRecord = 0,
-                    levelRecord = level,
-                    dateRecord = date,
-                    descriptionRecord = mDataBinding.tvTypeInfo.text.toString(),
-                    timeRecord = time,
-                    longDateRecord = DateUtils.convertDateToLong(date),
-                    keyTypeHeart = keyType,
+                    id = 0,
+                    bpm = level,
+                    date = date,
+                    type = mDataBinding.tvTypeInfo.text.toString(),
+                    time = time,
+                    dateCreate = DateUtils.convertDateToLong(date),
+                    keyType = keyType,
                 )
             )
             onSaveData()

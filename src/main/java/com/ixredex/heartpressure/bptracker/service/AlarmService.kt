@@ -194,7 +194,7 @@ class AlarmService : Service() {
 
                     }
 
-                    val recordHR = appDatabase?.recordHeartDao()?.lastRecordHeartRate
+                    val recordHR = appDatabase?.recordHeartDao()?.getLastRecordHeartRate()
                     if (recordHR != null) {
                         val stringDateFromHR =
                             recordHR.date
@@ -333,7 +333,7 @@ class AlarmService : Service() {
 
                     }
 
-                    val recordBlood = appDatabase?.recordBloodDao()?.lastRecord
+                    val recordBlood = appDatabase?.recordBloodDao()?.getLastRecord()
                     if (recordBlood != null) {
                         // recordDate must be dd/MM/yyyy, like the heart-rate record date.
                         val mDateTimeStrRecord = recordBlood.recordDate

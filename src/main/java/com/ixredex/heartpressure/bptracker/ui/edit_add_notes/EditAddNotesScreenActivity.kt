@@ -136,7 +136,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
                 // then re-added with the same text therefore ends up stored.
                 if (listUpdate.size>0) {
                     lifecycleScope.executeAsync(
-                        doBefore = {
+                        onPreExecute = {
                             mDataBinding.llPleaseWait.visibility = View.VISIBLE
                         },
                         doInBackground = {
@@ -148,7 +148,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
                             }
 
                         },
-                        doAfter = {
+                        onPostExecute = {
                             mDataBinding.llPleaseWait.visibility = View.GONE
                             setResult(1002)
                             finish()
@@ -157,7 +157,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
                 }else if (listRemove.size>0){
                     // Only deletions are pending, so nothing is inserted.
                     lifecycleScope.executeAsync(
-                        doBefore = {
+                        onPreExecute = {
                             mDataBinding.llPleaseWait.visibility = View.VISIBLE
                         },
                         doInBackground = {
@@ -166,7 +166,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
                             }
 
                         },
-                        doAfter = {
+                        onPostExecute = {
                             mDataBinding.llPleaseWait.visibility = View.GONE
                             setResult(1002)
                             finish()
@@ -197,13 +197,13 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
             val to = target.adapterPosition
 
             isMove = true
-            Collections.swap(adapterNote?.listNote, from, to)
+            Collections.swap(adapterNote?.getListNote(), from, to)
             adapterNote?.notifyItemMoved(from, to)
-            val listNote = adapterNote?.listNote
+            val listNote = adapterNote?.getListNote()
             if (listNote != null) {
                 adapterNote?.notifyItemRangeChanged(from, listNote.size)
             }
-            val adapterNte = adapterNote?.listNote
+            val adapterNte = adapterNote?.getListNote()
             if (adapterNte != null) {
                 adapterNote?.notifyItemRangeChanged(to, adapterNte.size)
             }

@@ -90,10 +90,11 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
      * Returns null when the activity was started without a "toScreen" extra. Every caller treats
      * null like an unknown value and falls through to the Blood-style defaults.
      */
-    fun getKeyScreenFromMainNew(): String? {
-        val extras = intent.extras
-        return extras?.getString("toScreen")
-    }
+    val keyScreenFromMainNew: String?
+        get() {
+            val extras = intent.extras
+            return extras?.getString("toScreen")
+        }
 
     /**
      * Shows a banner only if there is a network connection, the "remoteBanner" flag is on (it
@@ -226,17 +227,17 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
      * switches to the info tab, and null or any other value behaves like "Blood".
      */
     private fun setTitleToolbar() {
-        if (getKeyScreenFromMainNew() == "Blood") {
+        if (keyScreenFromMainNew == "Blood") {
             mDataBinding.toolbar.findViewById<TextView>(R.id.tv_title_main)
                 .setText(getString(R.string.Blood_Pressure_Tracker))
             mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info)
                 .setVisibility(View.VISIBLE)
-        } else if (getKeyScreenFromMainNew() == "HeartRate") {
+        } else if (keyScreenFromMainNew == "HeartRate") {
             mDataBinding.toolbar.findViewById<TextView>(R.id.tv_title_main)
                 .setText(getString(R.string.Heart_Rate_Tracker))
             mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info).setVisibility(View.GONE)
 
-        } else if (getKeyScreenFromMainNew() == "Info") {
+        } else if (keyScreenFromMainNew == "Info") {
             mDataBinding.toolbar.findViewById<TextView>(R.id.tv_title_main)
                 .setText(getString(R.string.Blood_Pressure_Tracker))
             mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info)
@@ -478,9 +479,9 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         }
 
         // Null or unknown "toScreen" values keep the previous value, which starts as "Blood".
-        bloodOrHeartRate = if (getKeyScreenFromMainNew() == "Blood" || getKeyScreenFromMainNew() == "Info") {
+        bloodOrHeartRate = if (keyScreenFromMainNew == "Blood" || keyScreenFromMainNew == "Info") {
             "Blood"
-        } else if (getKeyScreenFromMainNew() == "HeartRate") {
+        } else if (keyScreenFromMainNew == "HeartRate") {
             "HeartRate"
         } else {
             bloodOrHeartRate
@@ -492,11 +493,11 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
             // service is still restarted.
             dialogSetAlarm = DialogSetAlarm(
                 this, false, { isAlarmSound, isAlarmVibrate, timeAlarm ->
-                    if (getKeyScreenFromMainNew() == "Blood" || getKeyScreenFromMainNew() == "Info") {
+                    if (keyScreenFromMainNew == "Blood" || keyScreenFromMainNew == "Info") {
                         editor?.putBoolean("soundAlarmSaved", isAlarmSound)
                         editor?.putBoolean("vibrateAlarmSaved", isAlarmVibrate)
                         editor?.putString("dateAlarmBlood", timeAlarm.toString())
-                    } else if (getKeyScreenFromMainNew() == "HeartRate") {
+                    } else if (keyScreenFromMainNew == "HeartRate") {
                         editor?.putBoolean("soundAlarmSaved", isAlarmSound)
                         editor?.putBoolean("vibrateAlarmSaved", isAlarmVibrate)
                         editor?.putString("dateAlarmHeartRate", timeAlarm.toString())

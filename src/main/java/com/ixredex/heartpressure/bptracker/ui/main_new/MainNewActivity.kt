@@ -232,7 +232,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
         if (!SharePrefUtils.isAddWidgetFirstTime(this)) {
             SharePrefUtils.setAddWidgetFirstTime(this, true)
             val dialog = DialogFirstWidget(this)
-            dialog.setOnAddWidgetListener {
+            dialog.onAddWidgetListener = {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val appWidgetManager = getSystemService(
                         AppWidgetManager::class.java

@@ -183,7 +183,7 @@ class NewRecordHeartScreenActivity :
         // When staying on the same destination or keeping no history, the current destination is
         // popped inclusively, so the new one replaces it instead of stacking.
         if (navController.currentDestination?.id == fragmentId || !addToBackStack)
-            builder.setPopUpTo(currentFragmentId, inclusive = true)
+            builder.setPopUpTo(currentFragmentId, true)
         navController.navigate(fragmentId, bundle, builder.build())
         // onDestinationChanged also updates this once the navigation completes.
         currentFragmentId = fragmentId

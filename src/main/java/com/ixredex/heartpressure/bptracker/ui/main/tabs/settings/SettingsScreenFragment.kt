@@ -147,7 +147,7 @@ class SettingsScreenFragment : BaseFragment<SettingsVM, FragmentSettingsBinding>
                 file?.createNewFile()
 
                 val csvWriter = CSVWriter(FileWriter(file))
-                val records = AppDatabase.getInstance(context)?.query(
+                val records = AppDatabase.getInstance(requireContext())?.query(
                     "SELECT * FROM Table_Record_Blood",
                     null
                 )

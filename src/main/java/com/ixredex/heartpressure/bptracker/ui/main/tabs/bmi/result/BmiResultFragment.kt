@@ -29,19 +29,19 @@ class BmiResultFragment : BaseFragment<BmiResultViewModel, FragmentBmiResultBind
         // returns.
         tap(dataBinding.tvRecalculate) {
             BMIFragment.mViewPager?.currentItem = 0
-            AppConfig.instance.result.postValue(0.0)
-            AppConfig.instance.resultWeight.postValue("")
-            AppConfig.instance.resultHeight.postValue("")
+            AppConfig.getInstance().result.postValue(0.0)
+            AppConfig.getInstance().resultWeight.postValue("")
+            AppConfig.getInstance().resultHeight.postValue("")
         }
         // The label reads "weight | height", using both strings as stored.
-        AppConfig.instance.resultWeight.observe(this) { weight ->
-            AppConfig.instance.resultHeight.observe(this) { height ->
+        AppConfig.getInstance().resultWeight.observe(this) { weight ->
+            AppConfig.getInstance().resultHeight.observe(this) { height ->
                 dataBinding.tvWeightHeight.text = "$weight | $height"
             }
         }
 
         // result is a Double shown with Kotlin's default toString, so 22 appears as "22.0".
-        AppConfig.instance.result.observe(this) { result ->
+        AppConfig.getInstance().result.observe(this) { result ->
             dataBinding.tvResult.text = result.toString()
             // Bands are tested in ascending order, so each branch needs only an upper bound. 16.5
             // fails the first test and takes level 2, 22.0 takes level 4, and the reset value 0.0

@@ -60,7 +60,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
         dataBinding.rclTracker.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@TrackerBloodScreenFragment.requireContext())
-            recordAdapter = RecordBloodAdapter(this@TrackerBloodScreenFragment.requireContext(), mutableListOf(), onClickItem = { data, pos ->
+            recordAdapter = RecordBloodAdapter(this@TrackerBloodScreenFragment.requireContext(), mutableListOf(), onClickRecord = { data, pos ->
                 run {
                     val bundle = Bundle()
                     bundle.putString("SCREEN_TRACKER", "screen_tracker")
@@ -134,7 +134,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
         // appDatabase is only assigned in initView, so this needs initView to have run first or
         // the !! throws.
         viewModel.getDataRecord(requireContext(), appDatabase!!, dataBinding.progressBar)
-        viewModel.getListRecordLive().observe(requireActivity()) {
+        viewModel.listRecordLive.observe(requireActivity()) {
             recordAdapter?.addList(it)
         }
         dataBinding.llHistory.tap {
