@@ -153,10 +153,10 @@ class SplashScreenActivity : BaseActivity<SplashVM, ActivitySplashBinding>() {
                         CommonAds.remoteInterSplashWidget = CommonAds.getRemoteConfigBoolean("inter_splash_widget")
                         editor?.putBoolean("inter_splash_widget", CommonAds.remoteInterSplashWidget)?.apply()
                     }
-                    // The consent check, and with it any navigation, runs only when the config
-                    // task succeeds.
-                    checkUMP()
                 }
+                // The consent check, and with it the navigation, runs whether or not the fetch
+                // succeeded.
+                checkUMP()
             }
         } else {
             // With no network there is no config fetch and no ad: the next screen opens after 3500
