@@ -60,15 +60,17 @@ class StreakWidget : AppWidgetProvider() {
             // The try sits inside the loop, so a failure on one widget id still lets the remaining
             // ids update.
             try {
+                // The three intents differ only in their extras, which PendingIntent matching
+                // ignores, so each needs its own request code (as in DefaultWidget).
                 val pendingIntentBlood = PendingIntent.getActivity(
                     context,
-                    appWidgetId,
+                    appWidgetId * 3,
                     intentBlood,
                     PendingIntent.FLAG_MUTABLE
                 )
                 val pendingIntentHeart = PendingIntent.getActivity(
                     context,
-                    appWidgetId,
+                    appWidgetId * 3 + 1,
                     intentHeart,
                     PendingIntent.FLAG_MUTABLE
                 )
@@ -79,7 +81,7 @@ class StreakWidget : AppWidgetProvider() {
                     R.id.tv_start_measuring,
                     PendingIntent.getActivity(
                         context,
-                        appWidgetId,
+                        appWidgetId * 3 + 2,
                         intentMain,
                         PendingIntent.FLAG_MUTABLE
                     )

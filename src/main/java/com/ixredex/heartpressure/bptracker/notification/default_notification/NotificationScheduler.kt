@@ -19,9 +19,6 @@ import com.ixredex.heartpressure.bptracker.utils.DatabaseManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-import kotlin.random.Random
-import kotlin.ranges.IntRange
-
 /**
  * Each alarm is one-shot. Every delivery shows a reminder and then arms the next one, so the daily
  * chain continues only while this keeps re-arming.
@@ -29,6 +26,13 @@ import kotlin.ranges.IntRange
 class NotificationScheduler : BroadcastReceiver() {
     companion object {
         private const val TAG = "NotificationScheduler"
+
+        /**
+         * One fixed code per reminder, so arming again replaces that reminder's pending alarm (and,
+         * with FLAG_UPDATE_CURRENT, its trigger-time extra) instead of adding another daily chain.
+         */
+        private const val REQUEST_CODE_BLOOD = 7001
+        private const val REQUEST_CODE_HEART_RATE = 7002
 
         /**
          * Arms one blood alarm and one heart-rate alarm at the stored trigger times, which are
@@ -39,13 +43,13 @@ class NotificationScheduler : BroadcastReceiver() {
             val timeBlood = SharePreNotificationRemind.getTimeBlood(context)
             val intentBlood = createNotificationIntent(context, timeBlood, true)
             val pendingIntentBlood = PendingIntent.getBroadcast(
-                context, IntRange(1, 1000).random(Random), intentBlood, PendingIntent.FLAG_IMMUTABLE
+                context, REQUEST_CODE_BLOOD, intentBlood, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             setAlarm(alarmManager, timeBlood, pendingIntentBlood)
             val timeHeartRate = SharePreNotificationRemind.getTimeHeartRate(context)
             val intentHeartRate = createNotificationIntent(context, timeHeartRate, false)
             val pendingIntentHeartRate = PendingIntent.getBroadcast(
-                context, IntRange(1, 1000).random(Random), intentHeartRate, PendingIntent.FLAG_IMMUTABLE
+                context, REQUEST_CODE_HEART_RATE, intentHeartRate, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             setAlarm(alarmManager, timeHeartRate, pendingIntentHeartRate)
         }
@@ -131,7 +135,8 @@ class NotificationScheduler : BroadcastReceiver() {
         val intent = createNotificationIntent(context, nextDayCalendar.timeInMillis, notificationType)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val pendingIntent = PendingIntent.getBroadcast(
-            context, IntRange(1, 1000).random(Random), intent, PendingIntent.FLAG_IMMUTABLE
+            context, if (notificationType) REQUEST_CODE_BLOOD else REQUEST_CODE_HEART_RATE, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         setAlarm(alarmManager, nextDayCalendar.timeInMillis, pendingIntent)

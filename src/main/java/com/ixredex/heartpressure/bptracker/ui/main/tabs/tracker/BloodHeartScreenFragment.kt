@@ -47,7 +47,8 @@ class BloodHeartScreenFragment :
     private var dialogSetAlarm: DialogSetAlarm? = null
 
     override fun initView() {
-        // The alarm settings written below live in this "MY_PRE" file, keyed per mode.
+        // The alarm settings written below live in this "MY_PRE" file. Sound and vibration use the
+        // shared keys AlarmService reads; only the time key is per mode.
         sharedPreferences = requireContext().getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
         editor = sharedPreferences?.edit()
         // bloodOrHeartRate keeps its default of "Blood" when the mode matches neither value.
@@ -63,13 +64,13 @@ class BloodHeartScreenFragment :
             // Offer to set a reminder alarm, then restart the alarm service with the saved settings
             dialogSetAlarm = DialogSetAlarm(requireActivity() as Activity, false, { sound, vibrate, time ->
                 if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "Blood") {
-                    editor?.putBoolean("soundBlood", sound)
-                    editor?.putBoolean("vibrateBlood", vibrate)
+                    editor?.putBoolean("soundAlarmSaved", sound)
+                    editor?.putBoolean("vibrateAlarmSaved", vibrate)
                     editor?.putString("dateAlarmBlood", time.toString())
                 }
                 else if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "HeartRate") {
-                    editor?.putBoolean("soundHeartRate", sound)
-                    editor?.putBoolean("vibrateHeartRate", vibrate)
+                    editor?.putBoolean("soundAlarmSaved", sound)
+                    editor?.putBoolean("vibrateAlarmSaved", vibrate)
                     editor?.putString("dateAlarmHeartRate", time.toString())
                 }
                 editor?.apply()
