@@ -111,7 +111,7 @@ fun Float.coerceAtLeast(minimumValue: Float): Float {
 }
 
 fun convertCmToFt(cm: Double): Double {
-    return  cm * 0.03
+    return  cm / 30.48
 }
 
 fun convertIbToKg(ib: Double): Double {

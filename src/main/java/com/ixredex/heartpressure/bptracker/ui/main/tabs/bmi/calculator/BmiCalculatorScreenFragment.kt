@@ -111,12 +111,12 @@ class BmiCalculatorScreenFragment :
                 dataBinding.tvHeiCm.background = null
                 dataBinding.llFtIn.visibility = View.VISIBLE
                 dataBinding.tvHeight.visibility = View.GONE
-                // Feet are shown rounded to a whole number. Inches use resultInRound so they are
-                // computed against that same rounded foot count.
+                // Feet are shown as whole feet. Inches use resultInRound so they are
+                // computed against that same whole foot count.
                 dataBinding.tvFt.setText(
                     resultFt(
                         dataBinding.tvHeight.text.toString().toDouble()
-                    ).roundToInt().toString()
+                    ).toInt().toString()
                 )
                 dataBinding.tvIn.setText(
                     resultInRound(
@@ -148,7 +148,7 @@ class BmiCalculatorScreenFragment :
                     // postValue only schedules the update onto the main thread, so observers may
                     // see it after the page switch below.
                     AppConfig.getInstance().result.postValue(
-                        resultBMI(valueWeight.toDouble(), valueHeight.toDouble())
+                        resultBMI(weightKg(valueWeight), valueHeight.toDouble())
                     )
                     if (isWeight) {
                         AppConfig.getInstance().resultWeight.postValue(valueWeight + "Kg")
@@ -167,8 +167,6 @@ class BmiCalculatorScreenFragment :
                 }
 
             } else {
-                // In ft/in mode only the weight and height labels are posted, and result keeps
-                // whatever value it held before.
                 if (checkWeight(valueWeight) || checkFt(valueFt) || checkIn(valueIn)) {
                     Toast.makeText(
                         requireContext(),
@@ -176,6 +174,9 @@ class BmiCalculatorScreenFragment :
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
+                    AppConfig.getInstance().result.postValue(
+                        resultBMI(weightKg(valueWeight), convertFtInToCm(valueFt.toDouble(), valueIn.toDouble()))
+                    )
                     if (isWeight) {
                         AppConfig.getInstance().resultWeight.postValue(valueWeight + "Kg")
                     } else {
@@ -194,6 +195,11 @@ class BmiCalculatorScreenFragment :
         }
     }
 
+    // The weight field holds pounds while isWeight is false
+    private fun weightKg(wei: String): Double {
+        return if (isWeight) wei.toDouble() else convertIbToKg(wei.toDouble())
+    }
+
     private fun resultFt(height: Double): Double {
         return convertCmToFt(height)
     }
@@ -207,7 +213,7 @@ class BmiCalculatorScreenFragment :
     }
 
     private fun resultInRound(height: Double): Double {
-        return convertCmToIn(height, convertCmToFt(height).roundToInt().toDouble())
+        return convertCmToIn(height, convertCmToFt(height).toInt().toDouble())
     }
 
     /**
