@@ -30,7 +30,7 @@ import com.ixredex.heartpressure.bptracker.utils.CommonAds
 import com.ixredex.heartpressure.bptracker.utils.SystemUtil
 import com.google.android.gms.tasks.Task
 
-class AppConfig : AdsMultiDexApplication() {
+open class AppConfig : AdsMultiDexApplication() {
 
     companion object {
 

@@ -11,13 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-// Plain Application: temporary until AppConfig (the manifest's Application) compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RecordHeartDaoTest {
     private lateinit var db: AppDatabase
     private lateinit var dao: RecordHeartDao

@@ -17,12 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
-// Temporary: a plain Application until AppConfig compiles.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class BindingsTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
