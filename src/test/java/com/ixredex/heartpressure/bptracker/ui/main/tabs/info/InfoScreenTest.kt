@@ -1,0 +1,54 @@
+package com.ixredex.heartpressure.bptracker.ui.main.tabs.info
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.ixredex.heartpressure.bptracker.R
+import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class InfoScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val contents = listOf(R.id.content_01, R.id.content_02, R.id.content_03, R.id.content_04,
+        R.id.content_05, R.id.content_06, R.id.content_07)
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    // Opens the info tab, taps a topic and opens the detail it asks for.
+    private fun openTopic(topic: Int): InfoDetailScreenActivity {
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java,
+            Intent(app, MainScreenActivity::class.java).putExtra("toScreen", "Info")).setup().get()
+        tap(main.findViewById(topic))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(InfoDetailScreenActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(InfoDetailScreenActivity::class.java, intent).setup().get()
+    }
+
+    private fun shown(detail: InfoDetailScreenActivity) =
+        contents.filter { detail.findViewById<View>(it).visibility == View.VISIBLE }
+
+    @Test
+    fun topicOpensItsSectionAndTheReference() {
+        assertEquals(listOf(R.id.content_03), shown(openTopic(R.id.relay_level_03)))
+
+        val detail = openTopic(R.id.relay_level_02)
+        assertEquals(listOf(R.id.content_02), shown(detail))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ll_ref).visibility)
+        tap(detail.findViewById(R.id.tv_reference))
+        val link = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("www.heart.org", link.data!!.host)
+    }
+}
