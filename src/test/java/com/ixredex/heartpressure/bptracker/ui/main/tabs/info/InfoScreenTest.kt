@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.ixredex.heartpressure.bptracker.R
+import com.ixredex.heartpressure.bptracker.dialog.DialogHeartRateInfo
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,5 +51,18 @@ class InfoScreenTest {
         val link = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("www.heart.org", link.data!!.host)
+    }
+
+    @Test
+    fun heartRateInfoMarksTheBandOfItsBpm() {
+        val activity = Robolectric.buildActivity(InfoDetailScreenActivity::class.java).setup().get()
+        // 100 bpm is the top of the normal band.
+        val dialog = DialogHeartRateInfo(activity, true, 100).apply { show() }
+        assertEquals(app.getString(R.string.normal_heart_beat), dialog.mDataBinding.tvTypeInfo.text.toString())
+        assertEquals(View.VISIBLE, dialog.mDataBinding.imgSelectNormal.visibility)
+        assertEquals(View.INVISIBLE, dialog.mDataBinding.imgSelectFast.visibility)
+        tap(dialog.mDataBinding.tvReference)
+        assertEquals("/en/healthy-living/fitness/fitness-basics/target-heart-rates",
+            shadowOf(activity).nextStartedActivity.data!!.path)
     }
 }
