@@ -39,7 +39,7 @@ object SystemUtil {
             .getString(KEY_LANGUAGE, if (languages.contains(device)) device else "en")!!
     }
 
-    fun setPreLanguage(context: Context, language: String) {
+    fun setPreLanguage(context: Context, language: String?) {
         context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit()
             .putString(KEY_LANGUAGE, language).apply()
     }
