@@ -62,32 +62,35 @@ class BloodHeartScreenFragment :
         // current mode is raised past 1, so that mode no longer meets the condition.
         if (Constants.countMeasureHeartRate == 1 || Constants.countMeasureBlood == 1) {
             // Offer to set a reminder alarm, then restart the alarm service with the saved settings
+            // MainScreenActivity's first navigate replaces this fragment while the dialog is still
+            // open, so the save callback uses the activity rather than this fragment's context.
+            val mainActivity = requireActivity() as MainScreenActivity
             dialogSetAlarm = DialogSetAlarm(requireActivity() as Activity, false, { sound, vibrate, time ->
-                if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "Blood") {
+                if (mainActivity.keyScreenFromMainNew == "Blood") {
                     editor?.putBoolean("soundAlarmSaved", sound)
                     editor?.putBoolean("vibrateAlarmSaved", vibrate)
                     editor?.putString("dateAlarmBlood", time.toString())
                 }
-                else if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "HeartRate") {
+                else if (mainActivity.keyScreenFromMainNew == "HeartRate") {
                     editor?.putBoolean("soundAlarmSaved", sound)
                     editor?.putBoolean("vibrateAlarmSaved", vibrate)
                     editor?.putString("dateAlarmHeartRate", time.toString())
                 }
                 editor?.apply()
-                val intent = Intent(requireContext(), AlarmService::class.java)
+                val intent = Intent(mainActivity, AlarmService::class.java)
                 // The service is stopped and started again so it picks up the settings just
                 // written. Because apply() updates the in-memory preferences immediately, the
                 // service can read them right away.
-                if (SystemUtil.isMyServiceRunning(AlarmService::class.java, requireContext())) {
-                    requireContext().stopService(intent)
+                if (SystemUtil.isMyServiceRunning(AlarmService::class.java, mainActivity)) {
+                    mainActivity.stopService(intent)
                 }
                 // From API 26 a service started this way must use startForegroundService. Older
                 // versions do not have that call.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    requireContext().startService(intent)
+                    mainActivity.startService(intent)
                 }
                 else {
-                    requireContext().startForegroundService(intent)
+                    mainActivity.startForegroundService(intent)
                 }
             }, bloodOrHeartRate)
             dialogSetAlarm?.show()
