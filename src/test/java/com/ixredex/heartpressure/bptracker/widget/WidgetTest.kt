@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
+import com.ixredex.heartpressure.bptracker.data.local.PreferencesHelper
 import com.ixredex.heartpressure.bptracker.notification.app
 import com.ixredex.heartpressure.bptracker.notification.daysAgo
 import com.ixredex.heartpressure.bptracker.notification.default_notification.NotificationService
@@ -93,6 +94,18 @@ class WidgetTest {
         val tap = Intent(app, SplashScreenActivity::class.java)
             .putExtra("toScreen", "HeartRate").putExtra("fromNotification", true)
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, tap).setup().get()
+        shadowOf(app.mainLooper).idleFor(java.time.Duration.ofSeconds(4))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals("com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity", next.component!!.className)
+        assertEquals("HeartRate", next.getStringExtra("toScreen"))
+    }
+
+    @Test
+    fun widgetTapReachesItsScreenThroughSplash() {
+        // after the first run (the tutorial sets this), as the widget is used
+        PreferencesHelper(app, "Blood Pressure33333334444").isIntentMain = true
+        val id = widgets.createWidget(DefaultWidget::class.java, R.layout.widget_default_view)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, tapWidget(id, R.id.btn_heart)).setup().get()
         shadowOf(app.mainLooper).idleFor(java.time.Duration.ofSeconds(4))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals("com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity", next.component!!.className)

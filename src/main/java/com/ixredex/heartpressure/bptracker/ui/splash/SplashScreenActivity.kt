@@ -496,7 +496,10 @@ class SplashScreenActivity : BaseActivity<SplashVM, ActivitySplashBinding>() {
         } else {
             // A null or false isIntentMain sends the user to the language screen.
             if (dataManager.isIntentMain == true) {
-                startMain()
+                // A widget, notification or lock-screen button names its screen: it opens there
+                // also when the ad flow (which would have shown it) doesn't run.
+                val nameScreen = intent.getStringExtra("inter_splash_widget")
+                if (nameScreen != null) showInterSplashWidget(nameScreen) else startMain()
             } else {
                 startLanguage()
             }
