@@ -108,6 +108,7 @@ class DialogBPNotes(
         }, {
             mDataBinding.progressBar.visibility = View.GONE
             result.addAll(listNotes)
+            adapterNote?.notifyDataSetChanged()
         })
         return result
     }

@@ -107,9 +107,13 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
         }
         mDataBinding.llAddNew.tap {
             dialogAddNote = DialogAddNote(this@EditAddNotesScreenActivity,false, {
-                isSaveChange=true
+                val count = adapterNote?.getListNote()?.size
                 adapterNote?.addTag(TagModel(it))
-                listUpdate.add(TagModel(it))
+                // addTag refuses a name already listed; only a tag it took is inserted on save
+                if (adapterNote?.getListNote()?.size != count) {
+                    isSaveChange=true
+                    listUpdate.add(TagModel(it))
+                }
                 dialogAddNote?.dismiss()
             })
             dialogAddNote?.show()
