@@ -9,18 +9,21 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
+import android.os.Handler
+import android.os.Looper
 import android.view.Surface
 import android.widget.Toast
 import com.ixredex.heartpressure.bptracker.R
 
 /**
  * Opens the back camera with camera2 and previews it onto the given surface, with the torch on
- * when flash is true. The camera permission must already be granted. Callbacks run on the thread
- * that calls start (a null handler), the main thread in ResultMeasureScreenFragment.
+ * when flash is true. The camera permission must already be granted. Callbacks run on the main
+ * thread.
  * stop() may be called any number of times, also before the camera has opened.
  */
 class CameraService(private val activity: Activity, private val flash: Boolean) {
 
+    private val handler = Handler(Looper.getMainLooper())
     private var device: CameraDevice? = null
     private var stopped = false
 
@@ -56,7 +59,7 @@ class CameraService(private val activity: Activity, private val flash: Boolean) 
                     camera.close()
                     cameraNotAvailable()
                 }
-            }, null)
+            }, handler)
         } catch (e: CameraAccessException) {
             cameraNotAvailable()
         }
@@ -89,7 +92,7 @@ class CameraService(private val activity: Activity, private val flash: Boolean) 
                 override fun onConfigureFailed(session: CameraCaptureSession) {
                     cameraNotAvailable()
                 }
-            }, null)
+            }, handler)
         } catch (e: CameraAccessException) {
             cameraNotAvailable()
         }
