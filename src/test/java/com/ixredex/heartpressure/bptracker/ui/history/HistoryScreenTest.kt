@@ -12,6 +12,7 @@ import com.ixredex.heartpressure.bptracker.data.model.RecordHeartModel
 import com.ixredex.heartpressure.bptracker.database.AppDatabase
 import com.ixredex.heartpressure.bptracker.ui.edit_tracker.EditBloodScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,13 @@ class HistoryScreenTest {
 
     private fun heart(bpm: Int, type: Int) =
         db.recordHeartDao().insertRecord(RecordHeartModel(0, bpm, "12/03/2024", "08:00", 0L, "label", type))
+
+    // AppDatabase keeps its instance across tests: the next test gets a database of its own.
+    @After
+    fun closeDatabase() {
+        db.close()
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     // The lists load on Dispatchers.IO and come back on the main looper.
     private fun idleUntil(done: () -> Boolean) {
