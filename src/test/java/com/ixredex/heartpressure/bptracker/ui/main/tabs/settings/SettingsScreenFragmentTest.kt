@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Status
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.data.local.SharePrefUtils
 import com.ixredex.heartpressure.bptracker.data.model.RecordBloodModel
-import com.ixredex.heartpressure.bptracker.database.AppDatabase
+import com.ixredex.heartpressure.bptracker.notification.freshDb
 import com.ixredex.heartpressure.bptracker.rate.RatingDialog
 import com.ixredex.heartpressure.bptracker.ui.language.LanguageSettingScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
@@ -69,8 +69,7 @@ class SettingsScreenFragmentTest {
 
     @Test
     fun exportWritesBloodTableWithHeaderAndSharesIt() {
-        val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())!!
-        db.clearAllTables()
+        val db = freshDb()
         listOf(Triple(120, 80, 70), Triple(135, 88, 75), Triple(150, 95, 80)).forEachIndexed { i, (s, d, p) ->
             db.recordBloodDao().insertRecord(RecordBloodModel(0, s, d, p, "#00C57E", 2 + i, "2024",
                 "1${i}/03/2024", "08:0$i", 1710000000000L + i, "label", mutableListOf()))
