@@ -14,6 +14,7 @@ import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.data.model.RecordBloodModel
 import com.ixredex.heartpressure.bptracker.data.model.TagModel
 import com.ixredex.heartpressure.bptracker.database.AppDatabase
+import com.ixredex.heartpressure.bptracker.notification.freshDb
 import com.ixredex.heartpressure.bptracker.ui.edit_add_notes.EditAddNotesScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.edit_tracker.EditBloodScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
@@ -41,8 +42,7 @@ class BloodJobsTest {
     @Before
     fun freshDatabase() {
         // AppDatabase keeps one instance per process; each test gets its own in its own data dir.
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        db = AppDatabase.getInstance(app)!!
+        db = freshDb()
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
