@@ -39,7 +39,11 @@ object SystemUtil {
             .getString(KEY_LANGUAGE, if (languages.contains(device)) device else "en")!!
     }
 
+    /**
+     * A null language (Done with no row picked) keeps what is saved.
+     */
     fun setPreLanguage(context: Context, language: String?) {
+        if (language == null) return
         context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit()
             .putString(KEY_LANGUAGE, language).apply()
     }

@@ -2,6 +2,7 @@ package com.ixredex.heartpressure.bptracker.notification
 
 import android.Manifest
 import android.app.AlarmManager
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.data.local.SharePrefUtils
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +51,7 @@ class ReminderTest {
 
         val tap = posted(155607)!!.contentIntent.opens
         assertEquals(SplashScreenActivity::class.java.name, tap.component!!.className)
-        assertEquals("NewRecordHeart", tap.getStringExtra("inter_splash_widget"))
+        assertEquals("NewRecordBlood", tap.getStringExtra("inter_splash_widget"))
         // Re-armed for the same time tomorrow, replacing the fired alarm.
         assertEquals(2, alarms.scheduledAlarms.size)
         assertNotNull(alarms.scheduledAlarms.firstOrNull { it.triggerAtTime == due + 86_400_000L })
@@ -76,9 +78,12 @@ class ReminderTest {
 
         tap(activity.findViewById(R.id.switch_blood))
         assertFalse(SharePrefUtils.getBoolean(app, "IS_BLOOD_NOTI_ON", true))
+        val reopened = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        assertFalse(reopened.findViewById<CompoundButton>(R.id.switch_blood).isChecked)
 
         tap(activity.findViewById(R.id.iv_edit_alarm_blood))
         val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<CompoundButton>(R.id.sb_sound).isChecked)
         tap(dialog.findViewById(R.id.tv_save))
         val saved = SharePreNotificationRemind.getTimeBlood(app)
         assertNotNull(alarms.scheduledAlarms.firstOrNull { it.triggerAtTime == saved })

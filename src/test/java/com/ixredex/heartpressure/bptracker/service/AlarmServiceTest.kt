@@ -2,6 +2,7 @@ package com.ixredex.heartpressure.bptracker.service
 
 import android.content.Context
 import android.content.Intent
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
@@ -55,6 +56,10 @@ class AlarmServiceTest {
     fun toolbarAlarmPostsYouWillRecordAtTheSavedMinute() {
         val activity = openBlood()
         tap(activity.findViewById(R.id.iv_set_alarm))
+        // Sound and vibrate show on, as they are saved unless switched off
+        listOf(R.id.sb_sound, R.id.sb_vibrate).forEach {
+            assertTrue(ShadowDialog.getLatestDialog().findViewById<CompoundButton>(it).isChecked)
+        }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save))
         assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component!!.className == AlarmService::class.java.name })
 

@@ -148,7 +148,7 @@ class NotificationRemindAM(private val context: Context) {
             flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             // Key and value are plain strings, so any reader must use the same spelling.
-            putExtra("inter_splash_widget", "NewRecordHeart")
+            putExtra("inter_splash_widget", "NewRecordBlood")
         }
         // Extras are ignored when PendingIntents are matched, so the request code keeps this one
         // apart from the evening reminder's. The content intent and the button share one

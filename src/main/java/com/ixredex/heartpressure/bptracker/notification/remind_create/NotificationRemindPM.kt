@@ -146,7 +146,7 @@ class NotificationRemindPM(private val context: Context) {
             // existing task is cleared first.
             flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            putExtra("inter_splash_widget", "NewRecordBlood")
+            putExtra("inter_splash_widget", "NewRecordHeart")
         }
         // The distinct request code matters because extras alone do not tell PendingIntents apart.
         // Without it, getActivity would hand back the morning reminder's intent with its extra.

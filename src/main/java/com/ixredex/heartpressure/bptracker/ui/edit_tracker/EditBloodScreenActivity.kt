@@ -152,9 +152,8 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
     }
 
     /**
-     * The first callback appends the chosen notes to listNotesSelect. Nothing clears that list, so
-     * picking notes again adds to it. The second callback opens the notes editor with the current
-     * tag list.
+     * The first callback replaces listNotesSelect with the chosen notes. The second callback opens
+     * the notes editor with the current tag list.
      */
     private fun initDialogBP() {
         dialogBPNotes = DialogBPNotes(
@@ -162,7 +161,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
             false,
             recordModel,
             { listNote ->
-                listNotesSelect.addAll(listNote)
+                listNotesSelect = ArrayList(listNote)
                 dialogBPNotes?.dismiss()
             },
             { list ->

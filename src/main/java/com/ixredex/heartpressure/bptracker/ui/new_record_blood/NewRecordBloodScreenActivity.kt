@@ -140,11 +140,11 @@ class NewRecordBloodScreenActivity : BaseActivity<NewRecordBloodVM, ActivityNewR
 
     @SuppressLint("SetTextI18n")
     private fun initDialogBP() {
-        // The first callback appends the chosen tags to listNotesSelect, keeping earlier picks.
+        // The first callback replaces listNotesSelect with the chosen tags.
         // The second callback opens the tag editor with request code 1001 and the current tag
         // list.
         dialogBPNotes = DialogBPNotes(this, false, null, {
-            listNotesSelect.addAll(it)
+            listNotesSelect = ArrayList(it)
             dialogBPNotes?.dismiss()
         }, {
             val intent = Intent(this, EditAddNotesScreenActivity::class.java)

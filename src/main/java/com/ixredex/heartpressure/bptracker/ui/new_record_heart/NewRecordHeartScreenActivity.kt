@@ -107,11 +107,11 @@ class NewRecordHeartScreenActivity :
     }
 
     override fun onBackPressed() {
-        // From the result screen, back returns to the start screen without adding a back stack
-        // entry. Every other screen opens the main screen on "HeartRate" and finishes this
-        // activity.
+        // The measuring screen stands in the nav host's place through a back-stacked transaction:
+        // popping it brings the start screen back and stops the camera. Every other screen opens
+        // the main screen on "HeartRate" and finishes this activity.
         if (currentFragment is ResultMeasureScreenFragment) {
-            navigate(R.id.fragment_start_measure, null, false)
+            supportFragmentManager.popBackStack()
         } else {
             val intent = Intent(this, MainScreenActivity::class.java)
             intent.putExtra("toScreen", "HeartRate")

@@ -109,10 +109,9 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
     }
 
     private fun initSwitch() {
-        // Both switches start on each time the view is set up; the saved IS_*_NOTI_ON flags are
-        // not read here.
-        mDataBinding.content.switchHeartRate.isChecked = true
-        mDataBinding.content.switchBlood.isChecked = true
+        // The switches show the saved IS_*_NOTI_ON flags, on when never saved.
+        mDataBinding.content.switchHeartRate.isChecked = SharePrefUtils.getBoolean(this, "IS_HEART_NOTI_ON", true)
+        mDataBinding.content.switchBlood.isChecked = SharePrefUtils.getBoolean(this, "IS_BLOOD_NOTI_ON", true)
     }
 
     /**

@@ -74,6 +74,8 @@ class BloodJobsTest {
 
     private fun text(v: View?, id: Int) = v!!.findViewById<TextView>(id).text.toString()
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+    private fun shows(v: View, s: String) =
+        ArrayList<View>().also { v.findViewsWithText(it, s, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
 
     @Test
@@ -85,6 +87,9 @@ class BloodJobsTest {
             val record = start(NewRecordBloodScreenActivity::class.java, shadowOf(main).nextStartedActivity)
             enter(record, sys, dia, "72")
             assertEquals(app.getString(cls), text(record.window.decorView, R.id.tv_type_info))
+            tap(record.findViewById(R.id.ll_more_info)) // each class with its limits
+            assertTrue(shows(dialog().window!!.decorView, app.getString(R.string.blood_level_03)))
+            tap(dialog().findViewById(R.id.tv_got_it))
             tap(record.findViewById(R.id.tv_save))
             val back = shadowOf(record).nextStartedActivity
             assertEquals("Blood", back.getStringExtra("toScreen"))
@@ -113,6 +118,7 @@ class BloodJobsTest {
         idle(100)
         assertEquals(listOf("140-", "120-"), rows(rv).map { text(it, R.id.value_sys) })
 
+        assertEquals(app.getString(R.string.max), main.findViewById<TextView>(R.id.tv_filter).text.toString())
         val sys = main.findViewById<TextView>(R.id.tv_value_sys)
         val dia = main.findViewById<TextView>(R.id.tv_value_dia)
         assertEquals("140" to "90", sys.text.toString() to dia.text.toString()) // max
@@ -184,6 +190,7 @@ class BloodJobsTest {
         tap(notes.findViewById(R.id.tv_edit_add))
         val editIntent = shadowOf(record).nextStartedActivityForResult
         val tags = start(EditAddNotesScreenActivity::class.java, editIntent.intent)
+        assertEquals(View.GONE, tags.findViewById<View>(R.id.tv_save).visibility)
         val list = tags.findViewById<RecyclerView>(R.id.rcl_notes)
         waitFor { list.childCount == 2 }
 
@@ -214,6 +221,9 @@ class BloodJobsTest {
         waitFor { chips.childCount == 2 }
         tap(rows(chips).first { text(it, R.id.ac_tv_note) == "Coffee" }.findViewById(R.id.layout_item))
         tap(notes.findViewById(R.id.tv_save))
+        // Saving the dialog again replaces the pick instead of adding it once more.
+        tap(record.findViewById(R.id.ll_add_note))
+        tap(dialog().findViewById(R.id.tv_save))
         enter(record, "120", "75", "70")
         tap(record.findViewById(R.id.tv_save))
         assertEquals(listOf("Coffee"), db.recordBloodDao().getListRecord().single().tagNote.map { it.tag })

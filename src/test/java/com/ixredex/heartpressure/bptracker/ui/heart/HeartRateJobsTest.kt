@@ -19,8 +19,11 @@ import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.NewRecordHeartScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.measure.CameraService
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.measure.OutputAnalyzer
+import com.ixredex.heartpressure.bptracker.ui.new_record_heart.result_measure.ResultMeasureScreenFragment
 import com.ixredex.heartpressure.bptracker.ui.result_measure_hr.ResultMeasureActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,9 +83,17 @@ class HeartRateJobsTest {
         assertEquals(ResultMeasureActivity::class.java.name, result.component!!.className)
         val shown = result.getIntExtra("CountHeartRate", 0)
         assertTrue("measured $shown for $bpm", Math.abs(shown - bpm) <= 1)
+        idle(100)
+        assertStartScreenBack(heart)
         val screen = Robolectric.buildActivity(ResultMeasureActivity::class.java, result).setup().get()
         tap(screen, R.id.iv_save)
         return shadowOf(screen).nextStartedActivity
+    }
+
+    // The measuring screen is gone (its camera stopped with it) and the start screen is shown.
+    private fun assertStartScreenBack(heart: NewRecordHeartScreenActivity) {
+        assertTrue(heart.supportFragmentManager.fragments.none { it is ResultMeasureScreenFragment })
+        assertNotNull(heart.findViewById<View>(R.id.relay_heart))
     }
 
     @Test
@@ -91,6 +102,13 @@ class HeartRateJobsTest {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+
+        val measuring = Robolectric.buildActivity(NewRecordHeartScreenActivity::class.java).setup().get()
+        tap(measuring, R.id.relay_heart)
+        measuring.onBackPressed()
+        idle(100)
+        assertStartScreenBack(measuring)
+        assertFalse(measuring.isFinishing)
 
         measureAndSave(54)
         val main = measureAndSave(120)
@@ -111,13 +129,18 @@ class HeartRateJobsTest {
 
     @Test
     fun addByHand_twoSaved_outOfBoundsRefused() {
+        // Opens on 70 with its band shown, and saves it unchanged as normal
+        val untouched = Robolectric.buildActivity(AddManuallyScreenActivity::class.java).setup().get()
+        assertEquals(untouched.getString(R.string.normal_heart_beat), text(untouched, R.id.tv_type_info))
+        tap(untouched, R.id.tv_save)
+        assertEquals(untouched.getString(R.string.normal), dao.getListRecordASC().single().type)
         val slow = addByHand("45")
         assertEquals(slow.getString(R.string.slow_heart_beat), text(slow, R.id.tv_type_info))
         addByHand("130")
         val refused = addByHand("201")
         assertEquals(refused.getString(R.string.please_input_a_valid_value), ShadowToast.getTextOfLatestToast())
         assertTrue(!refused.isFinishing)
-        assertEquals(listOf(45 to 1, 130 to 3), dao.getListRecordASC().map { it.bpm to it.keyType })
+        assertEquals(listOf(70 to 2, 45 to 1, 130 to 3), dao.getListRecordASC().map { it.bpm to it.keyType })
     }
 
     @Test
@@ -148,9 +171,11 @@ class HeartRateJobsTest {
         val edit = openEditor()
         edit.findViewById<TextView>(R.id.tv_result).text = "120"
         assertEquals(edit.getString(R.string.fast_heart_beat), text(edit, R.id.tv_type_info))
+        // + steps from the typed value
+        tap(edit, R.id.iv_increase_heart_rate)
         tap(edit, R.id.tv_save)
         val saved = dao.getListRecord().single()
-        assertEquals(120 to 3, saved.bpm to saved.keyType)
+        assertEquals(121 to 3, saved.bpm to saved.keyType)
         assertEquals("HeartRate", shadowOf(edit).nextStartedActivity.getStringExtra("toScreen"))
     }
 

@@ -33,10 +33,19 @@ class LanguageSettingScreenActivityTest {
             activity.findViewById<android.view.View>(R.id.iv_done).performClick()
             assertEquals("fr", SystemUtil.getPreLanguage(activity))
             assertEquals("fr", activity.resources.configuration.locales[0].language)
+            val home = shadowOf(activity).nextStartedActivity
+            assertEquals(MainNewActivity::class.java.name, home.component!!.className)
+            assertTrue(activity.isFinishing)
+            // The home screen shows its texts in French
+            val main = Robolectric.buildActivity(MainNewActivity::class.java, home).setup().get()
+            assertEquals("Bienvenue dans", main.findViewById<TextView>(R.id.tv_welcome).text.toString())
+
+            // Done with no row picked keeps the saved language
+            val again = Robolectric.buildActivity(LanguageSettingScreenActivity::class.java, intent).setup().get()
+            again.findViewById<android.view.View>(R.id.iv_done).performClick()
+            assertEquals("fr", SystemUtil.getPreLanguage(again))
         } finally {
             Locale.setDefault(before)
         }
-        assertEquals(MainNewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(activity.isFinishing)
     }
 }

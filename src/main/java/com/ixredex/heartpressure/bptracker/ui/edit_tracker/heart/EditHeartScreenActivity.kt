@@ -238,6 +238,7 @@ class EditHeartScreenActivity: BaseActivity<EditHeartVM, ActivityEditHeartBindin
             // previous label and icon. Empty text shows a toast instead.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if(s != null && s.toString().isNotEmpty()) {
+                    bpm = s.toString().toInt()
                     if(s.toString().toInt() in 40..59) {
                         mDataBinding.tvTypeInfo.setTextColor(Color.parseColor("#405FFF"))
                         mDataBinding.tvTypeInfo.text= getString(R.string.slow_heart_beat)
@@ -295,8 +296,8 @@ class EditHeartScreenActivity: BaseActivity<EditHeartVM, ActivityEditHeartBindin
             finish()
         }
 
-        // bpm changes only through these two buttons. Typed input in tvResult does not update it,
-        // so a press continues from the loaded or last stepped value, clamped to 40..200.
+        // The text watcher keeps bpm in step with tvResult, so a press continues from the shown
+        // value, clamped to 40..200.
         mDataBinding.ivReduceHeartRate.setOnClickListener {
             if(bpm.toString() != "" && bpm > 40) {
                 bpm--

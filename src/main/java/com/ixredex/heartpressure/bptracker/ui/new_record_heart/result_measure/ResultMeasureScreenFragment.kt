@@ -211,12 +211,13 @@ class ResultMeasureScreenFragment :
 
     /**
      * Measurement starts after 1 s. If the TextureView has no SurfaceTexture by then, nothing
-     * starts for this resume.
+     * starts for this resume, nor when back has already closed the screen.
      */
     private fun startMeasuring() {
         dataBinding.tvPercent.text =
             requireContext().resources.getString(R.string.Measuring) + "...(0%)"
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             analyzer = OutputAnalyzer(requireActivity(), dataBinding.textureViewCamera)
             cameraTextureView = dataBinding.textureViewCamera
             previewSurfaceTexture = cameraTextureView?.surfaceTexture
@@ -305,7 +306,7 @@ class ResultMeasureScreenFragment :
                             Integer.parseInt(dataBinding.tvCountHeartRate.text.toString())
                         )
                         startActivity(intent2)
-                        (requireActivity() as NewRecordHeartScreenActivity).navigate(R.id.fragment_start_measure, null, false)
+                        requireActivity().supportFragmentManager.popBackStack()
                     }
                 }
             }

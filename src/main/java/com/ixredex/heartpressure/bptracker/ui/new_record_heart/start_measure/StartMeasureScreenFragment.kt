@@ -87,8 +87,10 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
             activity?.finish()
         }
         viewModel.liveStartMeasure.observe(this) {
-            // Only true starts the flow, so the initial false does nothing.
+            // Only true starts the flow, so the initial false does nothing. It is set back to false
+            // so the start screen, shown again after a measurement, doesn't start another one.
             if (it) {
+                viewModel.liveStartMeasure.value = false
                 requestPermission()
             }
         }

@@ -3,6 +3,7 @@ package com.ixredex.heartpressure.bptracker.ui.main.tabs.bmi
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.ixredex.heartpressure.bptracker.R
@@ -55,6 +56,9 @@ class BmiScreenTest {
     @Test
     fun bmiInKgCmInLbAndInFtIn() {
         openCalculator("70", "190")
+        // Only the calculator page's own button shows, not a second bar under the pager.
+        val page = pager.parent as ViewGroup
+        assertEquals(View.GONE, (0 until page.childCount).map(page::getChildAt).single { it.id == R.id.tv_calculate }.visibility)
         assertBmi("19.4")
 
         tap(R.id.tv_wei_ib)

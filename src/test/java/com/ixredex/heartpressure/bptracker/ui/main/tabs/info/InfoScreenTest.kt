@@ -3,6 +3,7 @@ package com.ixredex.heartpressure.bptracker.ui.main.tabs.info
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.dialog.DialogHeartRateInfo
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
@@ -42,7 +43,10 @@ class InfoScreenTest {
 
     @Test
     fun topicOpensItsSectionAndTheReference() {
-        assertEquals(listOf(R.id.content_03), shown(openTopic(R.id.relay_level_03)))
+        // The class topic shows its section, with the class limits as its text
+        val types = openTopic(R.id.relay_level_03)
+        assertEquals(listOf(R.id.content_03), shown(types))
+        assertEquals(app.getString(R.string.info_content_03), types.findViewById<TextView>(R.id.content_03).text.toString())
 
         val detail = openTopic(R.id.relay_level_02)
         assertEquals(listOf(R.id.content_02), shown(detail))
