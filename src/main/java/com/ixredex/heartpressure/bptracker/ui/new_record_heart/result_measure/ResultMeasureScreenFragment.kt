@@ -29,7 +29,6 @@ import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.databinding.FragmentResultMeasureBinding
 import com.ixredex.heartpressure.bptracker.dialog.DialogMeasureSuccess
 import com.ixredex.heartpressure.bptracker.ui.base.BaseFragment
-import com.ixredex.heartpressure.bptracker.ui.new_record_heart.NewRecordHeartScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.measure.CameraService
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.measure.OutputAnalyzer
 import com.ixredex.heartpressure.bptracker.ui.result_measure_hr.ResultMeasureActivity
