@@ -68,6 +68,7 @@ open class AppConfig : AdsMultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
 
         // Both counters go back to 1 every time the process starts.
         CommonAds.countAdd = 1

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ixredex.heartpressure.bptracker.data.AppDataManager
+import com.ixredex.heartpressure.bptracker.data.local.PreferencesHelper
 import com.ixredex.heartpressure.bptracker.ui.language.LanguageScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.main_new.MainNewActivity
 import com.ixredex.heartpressure.bptracker.ui.splash.SplashScreenActivity
@@ -19,6 +21,8 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +98,13 @@ class StartAppTest {
         val splash2 = launch()
         idle(4000)
         next(splash2, MainNewActivity::class.java)
+    }
+
+    @Test
+    fun sharedAppIsTheRunningOneAndTheRepoSearchBuildsItsRequest() {
+        assertSame(app, AppConfig.getInstance())
+        // The request itself runs only when subscribed
+        assertNotNull(AppDataManager(PreferencesHelper(app, "Blood Pressure33333334444")).getRepoGit())
     }
 
     @Test

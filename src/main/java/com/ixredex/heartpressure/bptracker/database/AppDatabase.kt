@@ -23,6 +23,7 @@ import com.ixredex.heartpressure.bptracker.data.model.TagModel
 @TypeConverters(DataConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     companion object {
+        @Volatile
         private var instance: AppDatabase? = null
 
         /**
@@ -32,13 +33,15 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(context: Context): AppDatabase? {
             if (instance == null) {
                 synchronized(AppDatabase::class) {
-                    instance = Room.databaseBuilder(
-                        context.applicationContext,
-                        AppDatabase::class.java,
-                        "AppDatabase"
-                    )
-                        .allowMainThreadQueries()
-                        .build()
+                    if (instance == null) {
+                        instance = Room.databaseBuilder(
+                            context.applicationContext,
+                            AppDatabase::class.java,
+                            "AppDatabase"
+                        )
+                            .allowMainThreadQueries()
+                            .build()
+                    }
                 }
             }
             return instance

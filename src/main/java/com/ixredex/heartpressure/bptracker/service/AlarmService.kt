@@ -88,6 +88,9 @@ class AlarmService : Service() {
         mBuilder.setContent(smallLayout)
         mBuilder.setContentIntent(contentIntent)
         mBuilder.priority = NotificationCompat.PRIORITY_MIN
+        // It shares the reminders' high-importance channel, so it is posted without sound,
+        // vibration or pop-up.
+        mBuilder.setSilent(true)
         // ID 1999 stays apart from the reminder IDs 100 and 101, so a reminder never replaces the
         // foreground notification.
         startForeground(1999, mBuilder.build())
@@ -123,9 +126,9 @@ class AlarmService : Service() {
             // action.
             if (action == Intent.ACTION_DATE_CHANGED || action == Intent.ACTION_TIME_TICK) {
 
-                // Stored alarm strings must be English in this 12-hour form; any other text makes
-                // parse throw ParseException.
-                val simpleDateFilter = "EEE MMM dd hh:mm:ss zz yyyy"
+                // Stored alarm strings must be English in this 24-hour form (Date.toString writes
+                // it); any other text makes parse throw ParseException.
+                val simpleDateFilter = "EEE MMM dd HH:mm:ss zz yyyy"
                 val simpleDateFormatFilterWithoutTimezone = "dd/MM/yyyy"
 
                 val dateFromAlarmHR = sharedPreferences?.getString("dateAlarmHeartRate", "")
@@ -224,17 +227,18 @@ class AlarmService : Service() {
                         ).parse(dateTimeNow) as Date
 
 
-                        // Remind once per whole day passed since the last record
-                        val mills = dateNowHR.time.time - calDateFromHR.time.time
-                        // Worked example: 3 full days is 259,200,000 ms, giving 3.0. Between two
-                        // local midnights this is whole unless a daylight-saving shift lies
-                        // between them, which makes it fractional and fails the floor test.
+                        // Remind once per whole day passed since the last record. A daylight-saving
+                        // shift between the two local midnights is added back, so the span stays
+                        // whole days.
+                        val mills = dateNowHR.time.time - calDateFromHR.time.time +
+                                dateNowHR.get(Calendar.DST_OFFSET) - calDateFromHR.get(Calendar.DST_OFFSET)
+                        // Worked example: 3 full days is 259,200,000 ms, giving 3.0.
                         val days = mills.toDouble() / 1000 / 60 / 60 / 24
                         // TIME_TICK arrives every minute, but days stays the same all day because
-                        // both ends are cut to local midnight. Requiring days to exceed the last
-                        // reminded count lets each whole-day count post only once. days > 0 skips
-                        // a record made today.
-                        if (days > 0 && days == floor(days) && days > dayRemindedHeartRate) {
+                        // both ends are cut to local midnight. Requiring days to differ from the
+                        // last reminded count lets each whole-day count post only once, and a
+                        // newer record starts the counts again. days > 0 skips a record made today.
+                        if (days > 0 && days == floor(days) && days != dayRemindedHeartRate.toDouble()) {
                             // Integer division gives the same count as days, since days is whole
                             // here.
                             dayRemindedHeartRate = mills / 1000 / 60 / 60 / 24
@@ -362,11 +366,12 @@ class AlarmService : Service() {
 
 
                         // Remind once per whole day passed since the last record
-                        val mills = dateNowBlood.time.time - calendarFromBlood.time.time
+                        val mills = dateNowBlood.time.time - calendarFromBlood.time.time +
+                                dateNowBlood.get(Calendar.DST_OFFSET) - calendarFromBlood.get(Calendar.DST_OFFSET)
                         val days = mills.toDouble() / 1000 / 60 / 60 / 24
                         // Same once-per-day-count rule as the heart-rate reminder, using its own
                         // counter.
-                        if (days > 0 && days == floor(days) && days > dayRemindedBlood) {
+                        if (days > 0 && days == floor(days) && days != dayRemindedBlood.toDouble()) {
                             dayRemindedBlood = mills / 1000 / 60 / 60 / 24
                             val strNotify: String
                             if (floor(days).toLong() <= 1) {
@@ -528,20 +533,24 @@ class AlarmService : Service() {
         notificationBuilder?.setContentIntent(notifyPendingIntent)
         notificationBuilder?.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         // On API 26 and up, the priority, sound and vibration set on the builder give way to the
-        // channel's, and that channel uses IMPORTANCE_MIN.
+        // channel's, and that channel uses IMPORTANCE_HIGH.
         notificationBuilder?.priority = NotificationCompat.PRIORITY_HIGH
 
         // Posting again with the same ID replaces the earlier notification instead of stacking.
         notificationManager?.notify(reqCode, notificationBuilder?.build())
+        mWakeLock.release()
     }
 
     private fun createChannelNotification() {
+        // showNotification posts through notificationManager, on every API level.
+        notificationManager =
+            this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         @Suppress("DEPRECATION")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mChannel = NotificationChannel(
                 CHANNEL_ID,
                 name,
-                NotificationManager.IMPORTANCE_MIN
+                NotificationManager.IMPORTANCE_HIGH
             )
 
             mChannel?.enableLights(true);
@@ -573,10 +582,6 @@ class AlarmService : Service() {
 
             mChannel?.lockscreenVisibility = Notification.VISIBILITY_PUBLIC;
 
-            // notificationManager is assigned only here, inside the API 26+ branch, and
-            // showNotification posts through it.
-            notificationManager =
-                this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             mChannel?.let { notificationManager?.createNotificationChannel(it) }
         }
     }

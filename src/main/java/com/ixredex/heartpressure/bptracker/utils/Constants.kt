@@ -47,7 +47,7 @@ object Constants {
     var EVENT_ADD_RECORD_10 = "add_record_10"
     var EVENT_ADD_RECORD_15= "add_record_15"
 
-    var EVENT_START_HEART = "add_record_heart"
+    var EVENT_START_HEART = "start_heart"
     var EVENT_ADD_RECORD_HEART = "add_record_heart"
     var EVENT_OPEN_APP_3_7_DAY = "open_app_3_7day"
     var EVENT_ADD_RECORD_3_7_DAY = "add_record_3_7day"

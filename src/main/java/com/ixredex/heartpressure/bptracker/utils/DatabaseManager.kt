@@ -27,15 +27,14 @@ object DatabaseManager {
         val listRecordBlood = dataBase?.recordBloodDao()?.getListRecord()
         val listRecordHear = dataBase?.recordHeartDao()?.getListRecord()
 
-        // getInstance starts at the current moment in the default time zone. Only hour, minute and
-        // second are overwritten, so the date stays today and the millisecond field keeps its
-        // current value, e.g. 00:00:01.437.
+        // getInstance starts at the current moment in the default time zone. Only the time fields
+        // are overwritten, so the date stays today and the bound is 00:00:00.000, which also counts
+        // a record dated by its day alone (local midnight).
         val startOfDay = Calendar.getInstance()
         startOfDay.set(Calendar.HOUR_OF_DAY, 0)
         startOfDay.set(Calendar.MINUTE, 0)
-        // Second is 1, not 0, so a record made in the first second after midnight is not counted
-        // as today.
-        startOfDay.set(Calendar.SECOND, 1)
+        startOfDay.set(Calendar.SECOND, 0)
+        startOfDay.set(Calendar.MILLISECOND, 0)
 
         if (listRecordBlood != null) {
             // Walks from the last element backwards and stops at the first record inside the
@@ -79,7 +78,8 @@ object DatabaseManager {
         val startOfDay = Calendar.getInstance()
         startOfDay.set(Calendar.HOUR_OF_DAY, 0)
         startOfDay.set(Calendar.MINUTE, 0)
-        startOfDay.set(Calendar.SECOND, 1)
+        startOfDay.set(Calendar.SECOND, 0)
+        startOfDay.set(Calendar.MILLISECOND, 0)
 
         // Despite its name this bound is 09:30:01 today; both comparisons below are inclusive.
         val endOfDay = Calendar.getInstance()

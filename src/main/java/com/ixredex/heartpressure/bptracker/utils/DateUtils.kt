@@ -253,7 +253,7 @@ object DateUtils {
         val locale = context.resources.configuration.locale
 
         val deviceTimeData =
-            SimpleDateFormat("yyyy-MM-dd hh:mm:ss", locale)
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale)
 
         val fullDate = SimpleDateFormat("dd/MM/yyyy", locale)
         val month = SimpleDateFormat("MMMM - yyyy", locale)
@@ -261,8 +261,8 @@ object DateUtils {
         val itemIndex = 0
 
         // Only the day and week fields change, so every entry keeps the current time of day rather
-        // than midnight.
-        val startOfWeek: Calendar = Calendar.getInstance().apply {
+        // than midnight. The week number is an ISO one, so it is set on an ISO (German) calendar.
+        val startOfWeek: Calendar = Calendar.getInstance(Locale.GERMANY).apply {
             set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
             set(Calendar.WEEK_OF_YEAR, getCurrentWeekNumberFromDate())
         }

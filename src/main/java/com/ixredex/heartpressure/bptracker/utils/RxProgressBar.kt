@@ -46,11 +46,13 @@ class RxProgressBar(schedulerProvider: ISchedulerProvider) : Observable<Boolean>
         loading.subscribe(observer)
     }
 
+    @Synchronized
     private fun increment() {
         printLog("increment")
         variable.onNext((variable.value ?: 0) + 1)
     }
 
+    @Synchronized
     private fun decrement() {
         printLog("decrement")
         variable.onNext((variable.value ?: 0) - 1)

@@ -15,6 +15,7 @@ import com.ixredex.heartpressure.bptracker.notification.opens
 import com.ixredex.heartpressure.bptracker.notification.saveRecords
 import com.ixredex.heartpressure.bptracker.ui.main_new.MainNewActivity
 import com.ixredex.heartpressure.bptracker.ui.splash.SplashScreenActivity
+import com.ixredex.heartpressure.bptracker.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
@@ -64,6 +69,22 @@ class WidgetTest {
         assertSplash("Blood", tapWidget(id, R.id.btn_blood_big))
         assertSplash("HeartRate", tapWidget(id, R.id.btn_heart_big))
         assertSplash("Main", tapWidget(id, R.id.tv_start_measuring))
+    }
+
+    @Test
+    fun streakWeekStartsOnThisIsoMondayWhateverTheLocaleWeekRules() {
+        val monday = LocalDate.now().with(DayOfWeek.MONDAY).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val locale = Locale.getDefault()
+        try {
+            // Each first day of the week (as a regional preference sets it), with a 1-day (US) and a
+            // 4-day (DE) first week: whatever today is, some of these number or bound weeks unlike ISO.
+            for (region in listOf("en-US", "de-DE")) for (first in listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")) {
+                Locale.setDefault(Locale.forLanguageTag("$region-u-fw-$first"))
+                assertEquals("$region-u-fw-$first", monday, DateUtils.getThisWeekDate(app)[0].fullDate)
+            }
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

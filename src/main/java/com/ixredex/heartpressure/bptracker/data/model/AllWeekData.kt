@@ -2,7 +2,7 @@ package com.ixredex.heartpressure.bptracker.data.model
 
 /**
  * One day of the current week: fullDate dd/MM/yyyy, month "MMMM - yyyy", day "dd", strDateFormat
- * "yyyy-MM-dd hh:mm:ss", datePos 0 (Monday) to 6 (Sunday).
+ * "yyyy-MM-dd HH:mm:ss", datePos 0 (Monday) to 6 (Sunday).
  */
 data class AllWeekData(
     var time: Long,

@@ -24,6 +24,8 @@ class NotificationService : Service() {
         private const val NOTIFICATION_ID = 15563
     }
 
+    private val widgetReceiver = Widgetbroadcast()
+
     override fun onCreate() {
         super.onCreate()
         // From API 29, the type passed here must also be declared for this service in the
@@ -38,8 +40,8 @@ class NotificationService : Service() {
         NotificationScheduler.scheduleNotifications(this)
         Log.d("NotificationScheduler", "setAlarm: ")
         // ACTION_TIME_TICK reaches only receivers registered at runtime, so the widget receives
-        // ticks only while this service is alive.
-        registerReceiver(Widgetbroadcast(), IntentFilter(Intent.ACTION_TIME_TICK))
+        // ticks only while this service is alive; onDestroy unregisters it.
+        registerReceiver(widgetReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
     private fun createNotification(): Notification {
@@ -52,6 +54,7 @@ class NotificationService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(widgetReceiver)
         cancelAlarms()
     }
 

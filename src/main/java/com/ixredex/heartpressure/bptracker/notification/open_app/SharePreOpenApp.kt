@@ -26,12 +26,13 @@ object SharePreOpenApp {
 
     /**
      * Compares calendar days, not 24-hour spans. An open at 23:00 Monday checked at 00:30 Thursday
-     * gives 3.
+     * gives 3, also across a new year (the open year's day count is added).
      */
     fun is3DayAgo(context: Context): Boolean {
         val timeNow = Calendar.getInstance()
         val timeOpenApp = Calendar.getInstance().apply { timeInMillis = getTimeOpenApp(context) }
-        val differentDay = timeNow.get(Calendar.DAY_OF_YEAR) - timeOpenApp.get(Calendar.DAY_OF_YEAR)
+        val differentDay = timeNow.get(Calendar.DAY_OF_YEAR) - timeOpenApp.get(Calendar.DAY_OF_YEAR) +
+                (timeNow.get(Calendar.YEAR) - timeOpenApp.get(Calendar.YEAR)) * timeOpenApp.getActualMaximum(Calendar.DAY_OF_YEAR)
         if (differentDay == 3) {
             return true
         }
@@ -41,7 +42,8 @@ object SharePreOpenApp {
     fun is7DayAgo(context: Context): Boolean {
         val timeNow = Calendar.getInstance()
         val timeOpenApp = Calendar.getInstance().apply { timeInMillis = getTimeOpenApp(context) }
-        val differentDay = timeNow.get(Calendar.DAY_OF_YEAR) - timeOpenApp.get(Calendar.DAY_OF_YEAR)
+        val differentDay = timeNow.get(Calendar.DAY_OF_YEAR) - timeOpenApp.get(Calendar.DAY_OF_YEAR) +
+                (timeNow.get(Calendar.YEAR) - timeOpenApp.get(Calendar.YEAR)) * timeOpenApp.getActualMaximum(Calendar.DAY_OF_YEAR)
         if (differentDay == 7) {
             return true
         }

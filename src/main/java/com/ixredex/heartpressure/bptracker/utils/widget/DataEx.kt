@@ -105,9 +105,9 @@ fun resultBMI(weight: Double, height: Double): Double {
     return formatBmi(weight / (heightInMeters * heightInMeters))
 }
 
-// Always returns minimumValue, regardless of the receiver
+// The receiver, or minimumValue when the receiver is below it
 fun Float.coerceAtLeast(minimumValue: Float): Float {
-    return minimumValue
+    return if (this < minimumValue) minimumValue else this
 }
 
 fun convertCmToFt(cm: Double): Double {

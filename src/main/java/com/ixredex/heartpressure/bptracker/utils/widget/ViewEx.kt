@@ -74,7 +74,7 @@ fun getHeightMetrics(activity: Activity): Int {
 
 fun hideKeyboard(activity: Activity) {
     val imm = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+    imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
 }
 
 /**
