@@ -98,8 +98,12 @@ class StartAppTest {
 
     @Test
     fun doneWithoutAPickKeepsTheLanguageAndGoesOn() {
+        // Picked on an earlier run that left before the tutorial's end: it comes up checked
+        val prefs = app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
+        prefs.edit().putString("language", "fr").putBoolean("nativeLanguage", true).commit()
         val language = Robolectric.buildActivity(LanguageScreenActivity::class.java).setup().get()
         language.findViewById<android.view.View>(R.id.iv_done).performClick()
+        assertEquals("fr", prefs.getString("language", null))
         next(language, TutorialScreenActivity::class.java)
     }
 

@@ -19,6 +19,7 @@ import com.ixredex.heartpressure.bptracker.ui.splash.SplashScreenActivity
 import com.ixredex.heartpressure.bptracker.utils.Constants
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +73,14 @@ class AlarmServiceTest {
         assertEquals(SplashScreenActivity::class.java.name, tap.component!!.className)
         assertEquals("Blood", tap.getStringExtra("toScreen"))
         assertTrue(tap.getBooleanExtra("fromNotification", false))
+    }
+
+    @Test
+    fun toolbarAlarmSavesTheBloodTimeWhenStartedWithoutAScreen() {
+        val activity = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        tap(activity.findViewById(R.id.iv_set_alarm))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save))
+        assertNotNull(prefs.getString("dateAlarmBlood", null))
     }
 
     @Test

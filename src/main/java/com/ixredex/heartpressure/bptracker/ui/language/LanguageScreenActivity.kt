@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -105,8 +106,8 @@ class LanguageScreenActivity : AppCompatActivity(), IClickLanguage {
 
     override fun onClick(data: LanguageModel) {
         adapter?.setSelectLanguage(data)
-        // Until a row is tapped, model stays the default LanguageModel(), and ivDone saves its
-        // isoLanguage as is.
+        // Until a row is tapped, model stays the default LanguageModel(), whose null isoLanguage
+        // ivDone passes on, which keeps the saved language.
         model = data
     }
 
@@ -209,7 +210,7 @@ class LanguageScreenActivity : AppCompatActivity(), IClickLanguage {
 
     /**
      * Each flag is set on success and on failure alike, so showNativeSametime waits for both
-     * requests to finish, not for both to succeed.
+     * requests to finish, not for both to succeed. Each new pair of requests clears them.
      */
     private var isSametimeLoad1 = false
     private var nativeAdSametime1: NativeAd? = null
@@ -219,6 +220,8 @@ class LanguageScreenActivity : AppCompatActivity(), IClickLanguage {
         if (sharedPreferences?.getBoolean("remoteNativeLanguage2", true) == true
             && haveNetworkConnection(this) && AdsConsentManager.getConsentResult(this)
         ) {
+            isSametimeLoad1 = false
+            isSametimeLoad2 = false
             Admob.getInstance().loadNativeAd(this, "ca-app-pub-0000000000000000/0000000002", object : AdCallback() {
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
@@ -275,10 +278,17 @@ class LanguageScreenActivity : AppCompatActivity(), IClickLanguage {
                 frAds.removeAllViews()
             }
         } else {
-            // Re-checks every 1000 ms on the current thread's looper until both requests have
-            // reported back.
-            Handler().postDelayed({ showNativeSametime() }, 1000)
+            // Re-checks every 1000 ms on the main looper until both requests have reported back
+            // or the activity is destroyed.
+            recheckHandler.postDelayed({ showNativeSametime() }, 1000)
         }
+    }
+
+    private val recheckHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroy() {
+        recheckHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onResume() {

@@ -91,7 +91,7 @@ class LanguageSettingScreenActivity : AppCompatActivity(), IClickLanguage {
     override fun onClick(data: LanguageModel) {
         adapter?.setSelectLanguage(data)
         // ivDone saves whatever this holds. Until a row is tapped, it is the LanguageModel() from
-        // field initialisation.
+        // field initialisation, whose null isoLanguage keeps the saved language.
         model = data
     }
 

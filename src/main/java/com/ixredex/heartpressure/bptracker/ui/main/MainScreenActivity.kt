@@ -218,15 +218,18 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         // navigates a second time, this time to fragment_info. Its title also replaces the title
         // set just above.
         setTitleToolbar()
-        mDataBinding.toolbar.findViewById<ImageView>(R.id.iv_set_alarm).setVisibility(View.VISIBLE)
+        // The alarm icon belongs to the tracker tab only, as the tab handlers show it.
+        mDataBinding.toolbar.findViewById<ImageView>(R.id.iv_set_alarm)
+            .setVisibility(if (currentFragmentId == R.id.fragment_blood_heart) View.VISIBLE else View.GONE)
 
     }
 
     /**
      * Maps the "toScreen" extra to a toolbar title. "HeartRate" hides the info tab, "Info" also
-     * switches to the info tab, and null or any other value behaves like "Blood".
+     * switches to the info tab when openInfo is true (the launch) and otherwise behaves like
+     * "Blood", as do null and any other value.
      */
-    private fun setTitleToolbar() {
+    private fun setTitleToolbar(openInfo: Boolean = true) {
         if (keyScreenFromMainNew == "Blood") {
             mDataBinding.toolbar.findViewById<TextView>(R.id.tv_title_main)
                 .setText(getString(R.string.Blood_Pressure_Tracker))
@@ -237,7 +240,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
                 .setText(getString(R.string.Heart_Rate_Tracker))
             mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info).setVisibility(View.GONE)
 
-        } else if (keyScreenFromMainNew == "Info") {
+        } else if (keyScreenFromMainNew == "Info" && openInfo) {
             mDataBinding.toolbar.findViewById<TextView>(R.id.tv_title_main)
                 .setText(getString(R.string.Blood_Pressure_Tracker))
             mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info)
@@ -386,8 +389,8 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
                     .setVisibility(View.VISIBLE)
                 navigate(R.id.fragment_blood_heart)
                 // Replaces the "tracker" title set above with the one derived from the "toScreen"
-                // extra.
-                setTitleToolbar()
+                // extra, staying on the tracker tab.
+                setTitleToolbar(false)
                 canReloadBanner = true
             }
 
@@ -488,16 +491,15 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         }
 
         mDataBinding.toolbar.findViewById<ImageView>(R.id.iv_set_alarm).tap {
-            // The sound and vibrate keys are shared by both modes; only the time key differs. For
-            // an unknown "toScreen" value nothing is stored, but apply() still runs and the
-            // service is still restarted.
+            // The sound and vibrate keys are shared by both modes; only the time key differs. The
+            // time is stored for the mode the dialog was opened in.
             dialogSetAlarm = DialogSetAlarm(
                 this, false, { isAlarmSound, isAlarmVibrate, timeAlarm ->
-                    if (keyScreenFromMainNew == "Blood" || keyScreenFromMainNew == "Info") {
+                    if (bloodOrHeartRate == "Blood") {
                         editor?.putBoolean("soundAlarmSaved", isAlarmSound)
                         editor?.putBoolean("vibrateAlarmSaved", isAlarmVibrate)
                         editor?.putString("dateAlarmBlood", timeAlarm.toString())
-                    } else if (keyScreenFromMainNew == "HeartRate") {
+                    } else if (bloodOrHeartRate == "HeartRate") {
                         editor?.putBoolean("soundAlarmSaved", isAlarmSound)
                         editor?.putBoolean("vibrateAlarmSaved", isAlarmVibrate)
                         editor?.putString("dateAlarmHeartRate", timeAlarm.toString())

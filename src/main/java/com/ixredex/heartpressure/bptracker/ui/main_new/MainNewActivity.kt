@@ -29,7 +29,6 @@ import com.ads.control.admob.AppOpenManager
 import com.ads.control.ads.AperoAd
 import com.ads.control.ads.AperoAdCallback
 import com.ads.control.ads.wrapper.ApInterstitialAd
-import com.ads.control.applovin.AppOpenMax
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.data.local.SharePrefUtils
 import com.ixredex.heartpressure.bptracker.databinding.ActivityMainNewBinding
@@ -304,7 +303,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
     }
 
     /**
-     * Schedules only the next 08:00:01 local time. setExact fires once, so this runs again on each
+     * Schedules only the next 08:00:01 local time. The alarm fires once, so this runs again on each
      * launch and permission grant. Request code 9991 keeps this alarm apart from the evening one.
      * Reusing the same code and intent replaces the pending alarm instead of adding a second one.
      */
@@ -334,7 +333,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // The same exact alarm is set whether or not exact alarms are allowed
+            // Without exact-alarm access setExact throws, so the alarm is set inexact instead
             if (alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setExact(  // wake up device
                     AlarmManager.RTC_WAKEUP,
@@ -342,7 +341,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
                     pendingIntentNew
                 )
             } else {
-                alarmManager.setExact(  // wake up device
+                alarmManager.set(  // wake up device
                     AlarmManager.RTC_WAKEUP,
                     calendar.timeInMillis,
                     pendingIntentNew
@@ -447,10 +446,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
                                 // Same resume handling as the settings button: onResume turns
                                 // app-open ads back on after returning from the store.
                                 checkAdsResume = true
-                                AppOpenMax.getInstance()
-                                    .disableAppResumeWithActivity(
-                                        MainScreenActivity::class.java
-                                    )
+                                AppOpenManager.getInstance().disableAppResume()
                                 startActivity(
                                     Intent(
                                         Intent.ACTION_VIEW, Uri.parse(
@@ -473,15 +469,17 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
     }
 
     /**
-     * Set before leaving for settings or the store. Nothing in this class sets it back to false.
+     * Set before leaving for settings or the store, and cleared by the next onResume.
      */
     var checkAdsResume = false
 
     override fun onResume() {
         super.onResume()
         if (checkAdsResume) {
-            // App-open ads are only re-enabled when consent is given.
-            if (AdsConsentManager.getConsentResult(this)) {
+            checkAdsResume = false
+            // App-open ads are only re-enabled when consent is given and "remoteOpenResume"
+            // allows them, as in initView.
+            if (AdsConsentManager.getConsentResult(this) && sharedPreferences?.getBoolean("remoteOpenResume", true) == true) {
                 AppOpenManager.getInstance().enableAppResume()
             }
         }
@@ -629,7 +627,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // The same exact alarm is set whether or not exact alarms are allowed
+            // Without exact-alarm access setExact throws, so the alarm is set inexact instead
             if (alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setExact(  // wake up device
                     AlarmManager.RTC_WAKEUP,
@@ -637,7 +635,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
                     pendingIntentNew
                 )
             } else {
-                alarmManager.setExact(  // wake up device
+                alarmManager.set(  // wake up device
                     AlarmManager.RTC_WAKEUP,
                     calendar.timeInMillis,
                     pendingIntentNew

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.dialog.DialogHeartRateInfo
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
@@ -36,6 +37,15 @@ class InfoScreenTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(InfoDetailScreenActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(InfoDetailScreenActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun trackerTabOpensWhenStartedOnInfo() {
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java,
+            Intent(app, MainScreenActivity::class.java).putExtra("toScreen", "Info")).setup().get()
+        tap(main.findViewById(R.id.ll_tracker))
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_fragment) as NavHostFragment
+        assertEquals(R.id.fragment_blood_heart, host.navController.currentDestination!!.id)
     }
 
     private fun shown(detail: InfoDetailScreenActivity) =
