@@ -92,6 +92,14 @@ class AlarmServiceTest {
     }
 
     @Test
+    fun toolbarAlarmSavesTheBloodTimeWhenStartedWithoutAScreen() {
+        val activity = Robolectric.buildActivity(MainScreenActivity::class.java).setup().get()
+        tap(activity.findViewById(R.id.iv_set_alarm))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save))
+        assertNotNull(prefs.getString("dateAlarmBlood", null))
+    }
+
+    @Test
     fun trackerPromptSavesSoundAndVibrationWhereTheServiceReadsThem() {
         Constants.countMeasureBlood = 1
         openBlood()
