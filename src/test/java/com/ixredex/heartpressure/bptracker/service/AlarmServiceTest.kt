@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.database.AppDatabase
+import com.ixredex.heartpressure.bptracker.dialog.DialogSetAlarm
 import com.ixredex.heartpressure.bptracker.notification.app
 import com.ixredex.heartpressure.bptracker.notification.daysAgo
 import com.ixredex.heartpressure.bptracker.notification.freshDb
@@ -42,6 +43,7 @@ class AlarmServiceTest {
     @After
     fun tearDown() {
         Constants.countMeasureBlood = 0
+        Constants.countMeasureHeartRate = 0
     }
 
     private fun tick() {
@@ -81,6 +83,19 @@ class AlarmServiceTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save))
         assertTrue(prefs.getBoolean("soundAlarmSaved", false))
         assertTrue(prefs.getBoolean("vibrateAlarmSaved", false))
+    }
+
+    @Test
+    fun trackerPromptShowsOnceAndOnlyInTheModeOfTheFirstRecord() {
+        Constants.countMeasureHeartRate = 1
+        fun prompts() = ShadowDialog.getShownDialogs().count { it is DialogSetAlarm }
+        repeat(2) { openBlood() }
+        assertEquals(0, prompts())
+        repeat(2) {
+            Robolectric.buildActivity(MainScreenActivity::class.java,
+                Intent(app, MainScreenActivity::class.java).putExtra("toScreen", "HeartRate")).setup()
+        }
+        assertEquals(1, prompts())
     }
 
     @Test

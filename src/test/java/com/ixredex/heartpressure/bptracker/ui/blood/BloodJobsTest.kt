@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.BarChart
 import com.ixredex.heartpressure.bptracker.R
@@ -18,9 +20,11 @@ import com.ixredex.heartpressure.bptracker.notification.freshDb
 import com.ixredex.heartpressure.bptracker.ui.edit_add_notes.EditAddNotesScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.edit_tracker.EditBloodScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
+import com.ixredex.heartpressure.bptracker.ui.main.tabs.tracker.blood.TrackerBloodScreenFragment
 import com.ixredex.heartpressure.bptracker.ui.new_record_blood.NewRecordBloodScreenActivity
 import com.ixredex.heartpressure.bptracker.utils.DateUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,6 +140,16 @@ class BloodJobsTest {
         val bars = chart.data.dataSets[0]
         assertEquals(listOf(140f, 120f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
         assertEquals(listOf("05-03", "02-03"), (0 until 2).map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) })
+    }
+
+    @Test
+    fun trackerListLeavesWithItsView() {
+        val main = tracker()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val page = all(main.supportFragmentManager).filterIsInstance<TrackerBloodScreenFragment>().single()
+        assertTrue(page.viewModel.listRecordLive.hasObservers())
+        tap(main.findViewById<View>(R.id.nav_bottom).findViewById(R.id.ll_bmi))
+        assertFalse(page.viewModel.listRecordLive.hasObservers())
     }
 
     @Test

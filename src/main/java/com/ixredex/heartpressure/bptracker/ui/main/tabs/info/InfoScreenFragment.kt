@@ -87,8 +87,8 @@ class InfoScreenFragment : BaseFragment<InfoVM, FragmentInfoNewBinding>() {
 
     private fun showAdsInfo(pos: Int) {
         val listStr = sharedPreferences!!.getStringSet("remoteInterInfo", mutableSetOf("1"))!!
-        // countInfo advances only on this branch, after the ad flow's next action. When the count
-        // is not listed, it stays unchanged and the detail opens directly.
+        // countInfo advances on every tap: here after the ad flow's next action, and when the
+        // count is not listed, as the detail opens directly.
         if (listStr.contains(CommonAds.countInfo.toString()))
             AperoAd.getInstance().forceShowInterstitial(requireContext(),
                 CommonAds.mInterInfo, object : AperoAdCallback() {
@@ -98,7 +98,10 @@ class InfoScreenFragment : BaseFragment<InfoVM, FragmentInfoNewBinding>() {
                         CommonAds.countInfo++
                     }
                 })
-        else showInfoDetail(pos)
+        else {
+            showInfoDetail(pos)
+            CommonAds.countInfo++
+        }
     }
 
     private fun showInfoDetail(pos: Int) {

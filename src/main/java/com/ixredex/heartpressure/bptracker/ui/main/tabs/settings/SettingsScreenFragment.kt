@@ -168,10 +168,14 @@ class SettingsScreenFragment : BaseFragment<SettingsVM, FragmentSettingsBinding>
                 // Closing the writer flushes the rows to the file before the share step reads it.
                 csvWriter.close()
                 records?.close()
+                true
             } catch (e: Exception) {
                 e.printStackTrace()
+                false
             }
-        }, {
+        }, { saved ->
+            // A failed query or write shares nothing and shows no success.
+            if (!saved) return@executeAsync
             shareFileCSV(file!!)
             Toast.makeText(
                 requireContext(),

@@ -58,9 +58,10 @@ class BloodHeartScreenFragment :
         else if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "HeartRate") {
             bloodOrHeartRate = "HeartRate"
         }
-        // The dialog appears only when either counter is exactly 1. Afterwards the counter for the
-        // current mode is raised past 1, so that mode no longer meets the condition.
-        if (Constants.countMeasureHeartRate == 1 || Constants.countMeasureBlood == 1) {
+        // The dialog appears only when the current mode's counter (blood for any mode but
+        // "HeartRate") is exactly 1. Afterwards that counter is raised past 1, so the dialog does
+        // not come back.
+        if ((if (bloodOrHeartRate == "HeartRate") Constants.countMeasureHeartRate else Constants.countMeasureBlood) == 1) {
             // Offer to set a reminder alarm, then restart the alarm service with the saved settings
             // MainScreenActivity's first navigate replaces this fragment while the dialog is still
             // open, so the save callback uses the activity rather than this fragment's context.
@@ -94,10 +95,10 @@ class BloodHeartScreenFragment :
                 }
             }, bloodOrHeartRate)
             dialogSetAlarm?.show()
-            if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "Blood") {
+            if (bloodOrHeartRate == "Blood") {
                 Constants.countMeasureBlood += 1
             }
-            else if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "HeartRate") {
+            else if (bloodOrHeartRate == "HeartRate") {
                 Constants.countMeasureHeartRate += 1
             }
         }

@@ -73,6 +73,26 @@ class BmiScreenTest {
     }
 
     @Test
+    fun unitTapsKeepWhatTheUserEntered() {
+        openCalculator("70", "175")
+        // A tap on the unit already selected converts nothing
+        tap(R.id.tv_wei_kg)
+        tap(R.id.tv_hei_cm)
+        assertEquals("70" to "175", field(R.id.tv_weight).text.toString() to field(R.id.tv_height).text.toString())
+        tap(R.id.tv_wei_ib)
+        tap(R.id.tv_wei_ib)
+        assertEquals("154.0", field(R.id.tv_weight).text.toString())
+
+        // Feet and inches edited after the switch are what the switch back to cm reads
+        tap(R.id.tv_hei_ft_in)
+        field(R.id.tv_ft).text = "5"
+        field(R.id.tv_in).text = "7"
+        tap(R.id.tv_hei_ft_in)
+        tap(R.id.tv_hei_cm)
+        assertEquals("170.18", field(R.id.tv_height).text.toString())
+    }
+
+    @Test
     fun calculatorRefusesAWeightEndingInADot() {
         openCalculator("70.", "175")
         tap(R.id.tv_calculate)

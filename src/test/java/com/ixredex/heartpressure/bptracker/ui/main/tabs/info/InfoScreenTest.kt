@@ -1,5 +1,6 @@
 package com.ixredex.heartpressure.bptracker.ui.main.tabs.info
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,7 @@ import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.dialog.DialogHeartRateInfo
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
+import com.ixredex.heartpressure.bptracker.utils.CommonAds
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,19 @@ class InfoScreenTest {
         val link = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("www.heart.org", link.data!!.host)
+    }
+
+    @Test
+    fun everyTopicTapCountsTowardsTheListedInterstitials() {
+        shadowOf(Looper.getMainLooper()).idle()
+        app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit()
+            .putStringSet("remoteInterInfo", setOf("1", "3")).commit()
+        CommonAds.countInfo = 1
+        val main = Robolectric.buildActivity(MainScreenActivity::class.java,
+            Intent(app, MainScreenActivity::class.java).putExtra("toScreen", "Info")).setup().get()
+        // The second tap is not listed and still counts, so the third reaches the listed 3
+        repeat(3) { tap(main.findViewById(R.id.relay_level_01)) }
+        assertEquals(4, CommonAds.countInfo)
     }
 
     @Test

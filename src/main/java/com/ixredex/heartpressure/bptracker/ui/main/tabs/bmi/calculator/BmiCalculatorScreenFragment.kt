@@ -33,7 +33,7 @@ class BmiCalculatorScreenFragment :
     private var isHeight = false
     /**
      * Centimetre height saved on the last switch to ft/in, and 0.0 until then. Switching back to
-     * cm rebuilds tvHeight from this value, not from tvFt and tvIn.
+     * cm rebuilds tvHeight from tvFt and tvIn instead, as the user may have edited them.
      */
     private var valueCm = 0.0
     override fun createViewModel(): Class<BmiCalculatorVM> = BmiCalculatorVM::class.java
@@ -47,6 +47,8 @@ class BmiCalculatorScreenFragment :
 
     override fun bindViewModel() {
         dataBinding.tvWeiKg.setOnClickListener {
+            // Tapping the unit already selected leaves the weight as it is
+            if (isWeight) return@setOnClickListener
             if (checkWeight(dataBinding.tvWeight.text.toString())) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT)
                     .show()
@@ -60,6 +62,7 @@ class BmiCalculatorScreenFragment :
             }
         }
         dataBinding.tvWeiIb.setOnClickListener {
+            if (!isWeight) return@setOnClickListener
             if (checkWeight(dataBinding.tvWeight.text.toString())) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT)
                     .show()
@@ -73,11 +76,10 @@ class BmiCalculatorScreenFragment :
             }
         }
         dataBinding.tvHeiCm.tap {
-
+            if (!isHeight) return@tap
             val valueFt = dataBinding.tvFt.text.toString()
             val valueIn = dataBinding.tvIn.text.toString()
-            // The ft and in fields are only validated here. The new cm text is derived from the
-            // saved valueCm field.
+            // The new cm text is derived from the ft and in fields as they stand.
             if (checkFt(valueFt) || checkIn(valueIn)) {
                 Toast.makeText(requireContext(), getString(R.string.not_invalid), Toast.LENGTH_SHORT)
                     .show()
@@ -90,14 +92,15 @@ class BmiCalculatorScreenFragment :
                 dataBinding.tvHeight.visibility = View.VISIBLE
                 dataBinding.tvHeight.setText(
                     convertFtInToCm(
-                        resultFt(valueCm),
-                        resultIn(valueCm)
+                        valueFt.toDouble(),
+                        valueIn.toDouble()
                     ).toString()
                 )
                 isHeight = false
             }
         }
         dataBinding.tvHeiFtIn.tap {
+            if (isHeight) return@tap
             // This local String shadows the valueCm field, so the assignment below needs
             // this.valueCm.
             val valueCm = dataBinding.tvHeight.text.toString()
@@ -123,7 +126,7 @@ class BmiCalculatorScreenFragment :
                         dataBinding.tvHeight.text.toString().toDouble()
                     ).roundToInt().toString()
                 )
-                // Saved so a later switch back to cm can rebuild the height from it.
+                // The centimetre height this switch started from.
                 this.valueCm = dataBinding.tvHeight.text.toString().toDouble()
                 isHeight = true
             }

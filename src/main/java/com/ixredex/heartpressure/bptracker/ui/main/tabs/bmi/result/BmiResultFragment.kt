@@ -33,8 +33,10 @@ class BmiResultFragment : BaseFragment<BmiResultViewModel, FragmentBmiResultBind
             AppConfig.getInstance().resultWeight.postValue("")
             AppConfig.getInstance().resultHeight.postValue("")
         }
-        // The label reads "weight | height", using both strings as stored.
+        // The label reads "weight | height", using both strings as stored. Each new weight
+        // replaces the height observer of the previous one.
         AppConfig.getInstance().resultWeight.observe(this) { weight ->
+            AppConfig.getInstance().resultHeight.removeObservers(this)
             AppConfig.getInstance().resultHeight.observe(this) { height ->
                 dataBinding.tvWeightHeight.text = "$weight | $height"
             }

@@ -134,7 +134,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
         // appDatabase is only assigned in initView, so this needs initView to have run first or
         // the !! throws.
         viewModel.getDataRecord(requireContext(), appDatabase!!, dataBinding.progressBar)
-        viewModel.listRecordLive.observe(requireActivity()) {
+        viewModel.listRecordLive.observe(viewLifecycleOwner) {
             recordAdapter?.addList(it)
         }
         dataBinding.llHistory.tap {

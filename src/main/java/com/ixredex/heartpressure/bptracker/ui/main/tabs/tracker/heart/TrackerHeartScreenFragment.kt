@@ -89,9 +89,8 @@ class TrackerHeartScreenFragment :
             appDatabase!!,
             dataBinding.progressBar
         )
-        // The owner is the activity, so this observer stays active until the activity is
-        // destroyed, not the fragment view.
-        viewModel.listRecordLive.observe(requireActivity()) {
+        // The owner is the fragment view, so this observer goes when the view is destroyed.
+        viewModel.listRecordLive.observe(viewLifecycleOwner) {
             recordAdapter?.addList(it)
         }
         initChart(dataBinding.chartHeart)
