@@ -44,8 +44,9 @@ class DialogAddNote(
                 // Leading and trailing spaces are trimmed, so they don't count toward the
                 // 20-character limit.
                 val s = mDataBinding.tvTag.text?.trim().toString()
-                //如果标记为true，说明是重写内容而触发的，此时直接return
-                if (overridingText) {
+                // Already warned and still at the limit: no second toast. Below it the flag is
+                // cleared, so the next time the limit is reached warns again.
+                if (overridingText && s.length >= 20) {
                     return
                 }
                 //字符个数达到20时提示

@@ -95,10 +95,11 @@ class DialogSetAlarm(
 
         tvSave?.tap {
             // Picker values are indexes into the label lists, and index i shows i zero-padded, so
-            // the index is the number itself: index 7 shows "07". The day and milliseconds stay as
-            // they were when the dialog was created. Only the time fields change, so the resulting
-            // Date can be earlier than now.
-            calendar?.set(Calendar.HOUR, npHour?.value!!)
+            // the index is the number itself: index 7 shows "07". Calendar.HOUR runs 0..11, so the
+            // label 12 is taken as 0: 12 AM is midnight and 12 PM is noon. The day and
+            // milliseconds stay as they were when the dialog was created. Only the time fields
+            // change, so the resulting Date can be earlier than now.
+            calendar?.set(Calendar.HOUR, npHour?.value!! % 12)
             calendar?.set(Calendar.MINUTE, npMinute?.value!!)
             calendar?.set(Calendar.SECOND, npSecond?.value!!)
             calendar?.set(Calendar.AM_PM, npAmPm?.value!!)

@@ -56,9 +56,10 @@ class DialogSetTimeBlood(
 
             tvSave.tap {
                 // Picker values are indexes, and each label list starts at "00" at index 0, so the
-                // index equals the number shown. AM/PM indexes 0 and 1 match Calendar.AM and
-                // Calendar.PM.
-                calendar?.set(Calendar.HOUR, numberPickerHour.value)
+                // index equals the number shown. Calendar.HOUR runs 0..11, so the hour 12 is taken
+                // as 0: 12 AM is midnight and 12 PM is noon. AM/PM indexes 0 and 1 match
+                // Calendar.AM and Calendar.PM.
+                calendar?.set(Calendar.HOUR, numberPickerHour.value % 12)
                 calendar?.set(Calendar.MINUTE, numberPickerMinute.value)
                 calendar?.set(Calendar.SECOND, numberPickerSecond.value)
                 calendar?.set(Calendar.AM_PM, numberPickerAmPm.value)

@@ -113,7 +113,10 @@ class PopupMenu(
     }
 
     fun show(anchorView: View) {
-        popupWindow?.showAsDropDown(anchorView, anchorView.width - popupWindow!!.width, 0)
+        // The window's width is the WRAP_CONTENT constant, so the content is measured to align the
+        // popup's right edge with the anchor's.
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        popupWindow?.showAsDropDown(anchorView, anchorView.width - popupView.measuredWidth, 0)
     }
 
 }

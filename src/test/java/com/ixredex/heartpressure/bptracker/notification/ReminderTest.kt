@@ -3,6 +3,7 @@ package com.ixredex.heartpressure.bptracker.notification
 import android.Manifest
 import android.app.AlarmManager
 import android.widget.CompoundButton
+import android.widget.NumberPicker
 import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.data.local.SharePrefUtils
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
@@ -84,8 +86,12 @@ class ReminderTest {
         tap(activity.findViewById(R.id.iv_edit_alarm_blood))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<CompoundButton>(R.id.sb_sound).isChecked)
+        // 12 PM is noon
+        dialog.findViewById<NumberPicker>(R.id.number_picker_hour).value = 12
+        dialog.findViewById<NumberPicker>(R.id.number_picker_am_pm).value = 1
         tap(dialog.findViewById(R.id.tv_save))
         val saved = SharePreNotificationRemind.getTimeBlood(app)
+        assertEquals(12, Calendar.getInstance().apply { timeInMillis = saved }[Calendar.HOUR_OF_DAY])
         assertNotNull(alarms.scheduledAlarms.firstOrNull { it.triggerAtTime == saved })
     }
 }

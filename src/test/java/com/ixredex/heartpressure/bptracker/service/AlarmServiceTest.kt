@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.CompoundButton
 import android.widget.FrameLayout
+import android.widget.NumberPicker
 import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.database.AppDatabase
@@ -78,9 +79,14 @@ class AlarmServiceTest {
     fun trackerPromptSavesSoundAndVibrationWhereTheServiceReadsThem() {
         Constants.countMeasureBlood = 1
         openBlood()
+        // 12 AM is midnight
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.number_picker_hour).value = 12
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.number_picker_am_pm).value = 0
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_save))
         assertTrue(prefs.getBoolean("soundAlarmSaved", false))
         assertTrue(prefs.getBoolean("vibrateAlarmSaved", false))
+        val time = prefs.getString("dateAlarmBlood", "")!!
+        assertTrue(time, time.contains(" 00:"))
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.ixredex.heartpressure.bptracker.ui.base.BaseActivity
 import com.ixredex.heartpressure.bptracker.ui.base.BaseFragment
 import com.ixredex.heartpressure.bptracker.ui.edit_add_notes.EditAddNotesScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
+import com.ixredex.heartpressure.bptracker.ui.new_record_blood.NewRecordBloodVM
 import com.ixredex.heartpressure.bptracker.utils.Constants
 import com.ixredex.heartpressure.bptracker.utils.DateUtils
 import com.ixredex.heartpressure.bptracker.utils.printLog
@@ -275,7 +276,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
                 R.font.montserrat_semi_bold
             )
         )
-        val arrayMonth = monthDayScroll.resources.getStringArray(R.array.year_display)
+        val arrayMonth = NewRecordBloodVM().getMonthDayForYear().toTypedArray()
         monthDayScroll.refreshByNewDisplayedValues(arrayMonth)
 
         val hourScroll = mDataBinding.pickerHour
@@ -381,13 +382,14 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
                 toast!!.show()
                 return@tap
             }
-            // Pulse only has to be non-blank, while systolic and diastolic must also be above 0.
-            // toInt() throws NumberFormatException on text that is not an integer.
+            // Systolic, diastolic and pulse must be non-blank and above 0. toInt() throws
+            // NumberFormatException on text that is not an integer.
             if (mDataBinding.edtSys.text.toString().trim() != ""
                 && mDataBinding.edtDia.text.toString().trim() != ""
                 && mDataBinding.edtPulse.text.toString().trim() != ""
                 && mDataBinding.edtSys.text.toString().trim().toInt() > 0
                 && mDataBinding.edtDia.text.toString().trim().toInt() > 0
+                && mDataBinding.edtPulse.text.toString().trim().toInt() > 0
             ) {
                 // Both values must be at most 300. The lower bound is already covered by the > 0
                 // checks above.
@@ -399,9 +401,8 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
                 ) {
                     // The record is built from the systolic, diastolic and pulse fields, not from
                     // the edit texts checked above. The fields only change when the ± buttons are
-                    // used or a watcher guard passes. The year stored is the current calendar
-                    // year, not the year in tvDate. The existing tagNote is kept unless notes were
-                    // picked in this session.
+                    // used or a watcher guard passes. The year stored is the one in tvDate. The
+                    // existing tagNote is kept unless notes were picked in this session.
                     if (appDatabase != null && appDatabase!!.recordBloodDao() != null) appDatabase!!.recordBloodDao()!!
                         .updateRecord(
                             RecordBloodModel(
@@ -411,7 +412,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
                                 pulse,
                                 colorInfo,
                                 keyType,
-                                "" + Calendar.getInstance().get(Calendar.YEAR),
+                                mDataBinding.tvDate.text.toString().takeLast(4),
                                 mDataBinding.tvDate.text.toString(),
                                 mDataBinding.tvTime.text.toString(),
                                 DateUtils.convertDateToLong(mDataBinding.tvDate.text.toString()),

@@ -429,17 +429,17 @@ class NewRecordBloodScreenActivity : BaseActivity<NewRecordBloodVM, ActivityNewR
         }
 
         mDataBinding.tvSave tap {
-            // Checks run in order: all three fields must be non-empty, then sys and dia must be
-            // above zero, then both must be at most 300. So the accepted range is 1..300, and each
-            // failed step shows its own toast.
+            // Checks run in order: all three fields must be non-empty, then sys, dia and pulse must
+            // be above zero, then sys and dia must be at most 300. So the accepted range is 1..300,
+            // and each failed step shows its own toast.
             if (mDataBinding.edtSys.text.toString().trim() != "" && mDataBinding.edtDia.text.toString().trim() != "" && mDataBinding.edtPulse.text.toString().trim() != "") {
-                if (mDataBinding.edtSys.text.toString().trim().toInt() > 0 && mDataBinding.edtDia.text.toString().trim().toInt() > 0) {
+                if (mDataBinding.edtSys.text.toString().trim().toInt() > 0 && mDataBinding.edtDia.text.toString().trim().toInt() > 0 && mDataBinding.edtPulse.text.toString().trim().toInt() > 0) {
                     if (mDataBinding.edtSys.text.toString().trim().toInt() >= 0 && mDataBinding.edtSys.text.toString().trim().toInt() <= 300 &&
                         mDataBinding.edtDia.text.toString().trim().toInt() >= 0 && mDataBinding.edtDia.text.toString().trim().toInt() <= 300) {
                         // The record takes systolic, diastolic and pulse from the fields that the
                         // text watchers and +/- buttons keep in sync, not from parsing the text
-                        // here. The year column comes from the clock at save time, while the date
-                        // column and its long form come from the tvDate text.
+                        // here. The year column, the date column and its long form all come from
+                        // the tvDate text.
                         appDatabase?.recordBloodDao()?.insertRecord(
                             RecordBloodModel(
                                 0,
@@ -448,7 +448,7 @@ class NewRecordBloodScreenActivity : BaseActivity<NewRecordBloodVM, ActivityNewR
                                 pulse,
                                 colorInfo,
                                 keyType,
-                                Calendar.getInstance().get(Calendar.YEAR).toString(),
+                                mDataBinding.tvDate.text.toString().takeLast(4),
                                 mDataBinding.tvDate.text.toString(),
                                 mDataBinding.tvTime.text.toString(),
                                 DateUtils.convertDateToLong(mDataBinding.tvDate.text.toString()),

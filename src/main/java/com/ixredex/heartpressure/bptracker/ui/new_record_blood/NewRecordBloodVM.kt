@@ -90,7 +90,7 @@ class NewRecordBloodVM : BaseViewModel() {
         // Set Calendar instance to start time
         val calendar: Calendar = Calendar.getInstance().setDateTime(year).apply {
             set(Calendar.DAY_OF_YEAR, 1)
-            set(Calendar.HOUR, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
         }

@@ -94,18 +94,18 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
     }
 
     /**
-     * Uses the 12-hour HOUR field with no zero padding, so 21:05 reads "9:5pm " and noon reads
-     * "0:…pm". The trailing space is part of the result.
+     * A 12-hour clock with two-digit minutes, so 21:05 reads "9:05pm " and noon reads "12:00pm ".
+     * The trailing space is part of the result.
      */
     private fun getTime(time: Long): String {
         val calendar = Calendar.getInstance()
         if (time != 0L)
             calendar.timeInMillis = time
-        val h: Int = calendar[Calendar.HOUR]
+        val h: Int = calendar[Calendar.HOUR].let { if (it == 0) 12 else it }
         val m: Int = calendar[Calendar.MINUTE]
         val p: Int = calendar[Calendar.AM_PM]
 
-        return "$h:${m}${if (p == 0) "am" else "pm"} "
+        return "$h:${if (m < 10) "0$m" else "$m"}${if (p == 0) "am" else "pm"} "
     }
 
     private fun initSwitch() {

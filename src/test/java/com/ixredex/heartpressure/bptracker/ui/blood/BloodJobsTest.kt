@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.ixredex.heartpressure.bptracker.ui.edit_add_notes.EditAddNotesScreenA
 import com.ixredex.heartpressure.bptracker.ui.edit_tracker.EditBloodScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.new_record_blood.NewRecordBloodScreenActivity
+import com.ixredex.heartpressure.bptracker.ui.new_record_blood.NewRecordBloodVM
 import com.ixredex.heartpressure.bptracker.utils.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** Jobs 2-5: record, tracker tab, edit and delete, note tags; from MainScreenActivity("Blood"). */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +143,28 @@ class BloodJobsTest {
         val bars = chart.data.dataSets[0]
         assertEquals(listOf(140f, 120f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).y })
         assertEquals(listOf("05-03", "02-03"), (0 until 2).map { chart.xAxis.valueFormatter.getFormattedValue(it.toFloat()) })
+
+        // The filter menu drops down under its bar, right edges aligned.
+        val bar = main.findViewById<View>(R.id.rl_filter)
+        tap(main.findViewById(R.id.ll_filter))
+        val menu = shadowOf(app).latestPopupWindow
+        val x = (menu.contentView.rootView.layoutParams as WindowManager.LayoutParams).x
+        assertEquals(IntArray(2).also(bar::getLocationInWindow)[0] + bar.width, x + menu.contentView.measuredWidth)
+    }
+
+    @Test
+    fun monthDaysOfAnAfternoonYearRunToToday() {
+        // The clock at 06:00 in a zone of its own, the year given by a time at 14:00 today.
+        val zone = TimeZone.getDefault()
+        val now = System.currentTimeMillis()
+        val offset = 6 * 3_600_000L - now % 86_400_000L
+        TimeZone.setDefault(SimpleTimeZone((if (offset < -12 * 3_600_000L) offset + 86_400_000L else offset).toInt(), "Morning"))
+        try {
+            val today = SimpleDateFormat("MMM d", Locale.ENGLISH).format(Date(now))
+            assertEquals(today, NewRecordBloodVM().getMonthDayForYear(now + 8 * 3_600_000L).last())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -2,14 +2,21 @@ package com.ixredex.heartpressure.bptracker.ui.heart
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.data.model.RecordHeartModel
 import com.ixredex.heartpressure.bptracker.database.AppDatabase
@@ -21,6 +28,7 @@ import com.ixredex.heartpressure.bptracker.ui.new_record_heart.measure.CameraSer
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.measure.OutputAnalyzer
 import com.ixredex.heartpressure.bptracker.ui.new_record_heart.result_measure.ResultMeasureScreenFragment
 import com.ixredex.heartpressure.bptracker.ui.result_measure_hr.ResultMeasureActivity
+import com.ixredex.heartpressure.bptracker.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -96,12 +105,16 @@ class HeartRateJobsTest {
         assertNotNull(heart.findViewById<View>(R.id.relay_heart))
     }
 
-    @Test
-    fun measureWithCamera_twoRates_eachSaved() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    private fun addBackCamera() {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+    }
+
+    @Test
+    fun measureWithCamera_twoRates_eachSaved() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        addBackCamera()
 
         val measuring = Robolectric.buildActivity(NewRecordHeartScreenActivity::class.java).setup().get()
         tap(measuring, R.id.relay_heart)
@@ -118,6 +131,52 @@ class HeartRateJobsTest {
         val saved = dao.getListRecordASC()
         assertEquals(listOf(1, 3), saved.map { it.keyType })
         assertTrue(Math.abs(saved[0].bpm - 54) <= 1 && Math.abs(saved[1].bpm - 120) <= 1)
+    }
+
+    @Test
+    fun cameraAsked_deniedOffersSettings_grantedMeasures_leftEarlyStaysOff() {
+        addBackCamera()
+        val controller = Robolectric.buildActivity(NewRecordHeartScreenActivity::class.java).setup()
+        val heart = controller.get()
+        // The system's answer to the last camera request
+        fun answer(result: Int) {
+            val asked = shadowOf(heart).lastRequestedPermission
+            shadowOf(heart).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
+                Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+            idle(100)
+        }
+        var reports = 0
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) { reports++ }
+        }, IntentFilter(Constants.ACTION_MEASURE_HEART_RATE))
+
+        tap(heart, R.id.relay_heart)
+        answer(PackageManager.PERMISSION_DENIED)
+        val ask = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(ask.isShowing)
+        // Its button opens the settings; the camera, denied for good, is refused again at once
+        // and the dialog stays closed.
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(100)
+        answer(PackageManager.PERMISSION_DENIED)
+        assertFalse(ask.isShowing)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(heart).nextStartedActivity.action)
+
+        // Granted when asked: the measurement starts
+        tap(heart, R.id.relay_heart)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        answer(PackageManager.PERMISSION_GRANTED)
+        assertTrue(heart.supportFragmentManager.fragments.any { it is ResultMeasureScreenFragment })
+        // Left before the camera's 1 s start: nothing measures behind the stopped screen, and it
+        // measures again once back.
+        controller.pause().stop()
+        idle(3_000)
+        assertEquals(0, reports)
+        controller.start().resume()
+        idle(3_000)
+        assertTrue(reports > 0)
+        controller.pause().stop().destroy()
     }
 
     private fun addByHand(bpm: String): Activity {

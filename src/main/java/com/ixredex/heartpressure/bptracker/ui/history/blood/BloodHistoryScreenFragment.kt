@@ -179,9 +179,9 @@ class BloodHistoryScreenFragment : BaseFragment<BloodHistoryVM, FragmentBloodHis
             dataBinding.scrollView,
             dataBinding.relayExample
         )
-        // The observer is bound to the activity's lifecycle, not the fragment view's. Its first
-        // call delivers the initial empty list.
-        viewModel.listRecordLive.observe(requireActivity()) {
+        // The observer is bound to the fragment view's lifecycle, so it ends with the view. Its
+        // first call delivers the initial empty list.
+        viewModel.listRecordLive.observe(viewLifecycleOwner) {
             recordAdapter?.addList(it)
         }
         // Tapping the example card opens the editor with a sample record

@@ -129,7 +129,7 @@ class HeartHistoryScreenFragment : BaseFragment<HeartHistoryVM, FragmentHeartHis
             dataBinding.relayExample
         )
 
-        viewModel.listRecordLive.observe(requireActivity()) {
+        viewModel.listRecordLive.observe(viewLifecycleOwner) {
             recordAdapter?.addList(it)
         }
 

@@ -91,8 +91,10 @@ class ResultMeasureScreenFragment :
             }
         }
 
-        // Switching the torch needs a new capture session with an updated preview request
+        // Switching the torch needs a new capture session with an updated preview request. The
+        // choice is kept for the camera that onResume starts again.
         dataBinding.sbFlash.setOnCheckedChangeListener { _, isChecked ->
+            isFlash = isChecked
             if (cameraService != null && previewSurface != null && previewSurfaceTexture != null) {
                 val previewCallback: StateCallback = object : StateCallback() {
                     override fun onConfigured(cameraCaptureSession: CameraCaptureSession) {
@@ -118,6 +120,9 @@ class ResultMeasureScreenFragment :
                                     }
                                     val thread = HandlerThread("CameraPreview")
                                     thread.start()
+                                    // Nothing runs on it, so it ends here rather than one more
+                                    // thread staying behind with every toggle.
+                                    thread.quitSafely()
 
                                     // This replaces any earlier repeating request on the session.
                                     // The null callback and handler mean no per-frame capture
@@ -210,13 +215,14 @@ class ResultMeasureScreenFragment :
 
     /**
      * Measurement starts after 1 s. If the TextureView has no SurfaceTexture by then, nothing
-     * starts for this resume, nor when back has already closed the screen.
+     * starts for this resume, nor when the screen was left or closed meanwhile: the next resume
+     * starts it again.
      */
     private fun startMeasuring() {
         dataBinding.tvPercent.text =
             requireContext().resources.getString(R.string.Measuring) + "...(0%)"
         Handler().postDelayed({
-            if (!isAdded) return@postDelayed
+            if (!isResumed) return@postDelayed
             analyzer = OutputAnalyzer(requireActivity(), dataBinding.textureViewCamera)
             cameraTextureView = dataBinding.textureViewCamera
             previewSurfaceTexture = cameraTextureView?.surfaceTexture

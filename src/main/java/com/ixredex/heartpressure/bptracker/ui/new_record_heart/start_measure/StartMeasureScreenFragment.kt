@@ -135,7 +135,7 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             requireContext().logEvent(Constants.EVENT_START_HEART)
-            // Reached only while the camera is already granted.
+            // Reached only while the camera is granted, also once a request for it is granted.
             replaceFragment(ResultMeasureScreenFragment::class, null, true)
 
         } else {
@@ -158,8 +158,8 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
         val permissionResults = grantResults.size
         var deniedCount = 0
         if (permissionResults > 0) {
-            // 1002 comes from the measure flow and 1112 from the settings button, and both are
-            // handled the same way.
+            // 1002 comes from the measure flow and 1112 from the settings button. A grant of
+            // either goes on to the measurement.
             if (requestCode == 1002 || requestCode == 1112) {
 
                 for (gr in grantResults) {
@@ -168,8 +168,10 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
                     }
                 }
 
-                // A single denied entry is enough to show the toast and the settings dialog.
-                if (deniedCount > 0) {
+                // A single denied entry of the measure request is enough to show the toast and the
+                // settings dialog. The settings button's own request, refused at once while the
+                // camera is denied for good, doesn't bring the dialog back over the settings.
+                if (deniedCount > 0 && requestCode == 1002) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.permission_is_denied),
@@ -182,6 +184,8 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
                         button?.setTextColor(resources.getColor(R.color.black))
                     }
                     alertDialog?.show()
+                } else if (deniedCount == 0) {
+                    requestPermission()
                 }
             }
         }
