@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ads.control.databinding.LayoutBannerControlBinding;
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -110,8 +111,7 @@ public class ActivityAddManuallyBindingImpl extends ActivityAddManuallyBinding  
         // Returns false for any id other than the viewModel one, so the caller can tell the
         // variable does not belong to this layout.
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.add_manually.AddManuallyVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ads.control.databinding.LayoutBannerControlBinding;
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -102,8 +103,7 @@ public class ActivityDetailInfoBindingImpl extends ActivityDetailInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id other than the viewModel one leaves the binding untouched and returns false.
         boolean variableSet = true;
-        // 2 is the generated id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main.tabs.info.InfoDetailVM) variable);
         }
         else {

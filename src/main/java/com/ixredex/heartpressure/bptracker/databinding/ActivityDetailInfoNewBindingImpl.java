@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -21,8 +22,7 @@ public class ActivityDetailInfoNewBindingImpl extends ActivityDetailInfoNewBindi
     static {
         sIncludes = null;
         // Maps a view id to its slot in the bindings array. Slots 0 to 2 are not listed: the
-        // constructor reads them as the root, mboundView1 and llBanner. Two entries use raw ids,
-        // kept as they are.
+        // constructor reads them as the root, mboundView1 and llBanner.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content_01, 3);
         sViewsWithIds.put(R.id.content_02, 4);
@@ -33,8 +33,8 @@ public class ActivityDetailInfoNewBindingImpl extends ActivityDetailInfoNewBindi
         sViewsWithIds.put(R.id.content_07, 9);
         sViewsWithIds.put(R.id.banner, 10);
         sViewsWithIds.put(R.id.rl_toolbar, 11);
-        sViewsWithIds.put(2131362327, 12);
-        sViewsWithIds.put(2131363493, 13);
+        sViewsWithIds.put(R.id.iv_back, 12);
+        sViewsWithIds.put(R.id.tv_title_detail, 13);
         sViewsWithIds.put(R.id.ll_bottom, 14);
         sViewsWithIds.put(R.id.ll_ref, 15);
         sViewsWithIds.put(R.id.tv_reference0, 16);
@@ -105,9 +105,9 @@ public class ActivityDetailInfoNewBindingImpl extends ActivityDetailInfoNewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the view model. Any other id returns false, so the caller knows it was not
+        // Any other id returns false, so the caller knows it was not
         // taken. A value of the wrong type throws ClassCastException on the cast.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main.tabs.info.InfoDetailVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -20,15 +21,14 @@ public class ActivityEditAddNotesBindingImpl extends ActivityEditAddNotesBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 0 and 1 are not listed: the constructor reads them as the root and llBanner. Slot
-        // 7 uses a raw id and is read as tvTitle.
+        // Slots 0 and 1 are not listed: the constructor reads them as the root and llBanner.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.banner, 2);
         sViewsWithIds.put(R.id.rl_toolbar, 3);
         sViewsWithIds.put(R.id.img_back, 4);
         sViewsWithIds.put(R.id.ll_add_new, 5);
         sViewsWithIds.put(R.id.tv_add_new, 6);
-        sViewsWithIds.put(2131363492, 7);
+        sViewsWithIds.put(R.id.tv_title, 7);
         sViewsWithIds.put(R.id.rcl_notes, 8);
         sViewsWithIds.put(R.id.progress_bar, 9);
         sViewsWithIds.put(R.id.tv_save, 10);
@@ -86,9 +86,9 @@ public class ActivityEditAddNotesBindingImpl extends ActivityEditAddNotesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the view model. Other ids return false. A value of the wrong type throws
+        // Other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.edit_add_notes.EditAddNotesVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ads.control.databinding.LayoutBannerControlBinding;
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.ui.edit_tracker.EditBloodVM;
 
@@ -144,9 +145,9 @@ public class ActivityEditBindingImpl extends ActivityEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false and leaves the state
+        // Only BR.viewModel is accepted. Any other id returns false and leaves the state
         // unchanged. A null value passes the cast and clears the model.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditBloodVM) variable);
         } else {
             variableSet = false;

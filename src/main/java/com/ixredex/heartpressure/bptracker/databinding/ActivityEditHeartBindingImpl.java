@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ads.control.databinding.LayoutBannerControlBinding;
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.ui.edit_tracker.heart.EditHeartVM;
 
@@ -90,8 +91,8 @@ public class ActivityEditHeartBindingImpl extends ActivityEditHeartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 2 is accepted. Other ids return false and change nothing.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Other ids return false and change nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((EditHeartVM) variable);
         } else {
             variableSet = false;

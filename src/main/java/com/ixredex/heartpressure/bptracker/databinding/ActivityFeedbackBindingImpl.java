@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ads.control.databinding.LayoutBannerControlBinding;
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.ui.feedback.FeedbackVM;
 
@@ -74,8 +75,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackVM) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
@@ -78,8 +79,8 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is left unset and reports false.
-        if (2 == variableId) {
+        // Any other id is left unset and reports false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.history.HistoryVM) variable);
         }
         else {
@@ -110,8 +111,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         return false;
     }
     private boolean onChangeTabBar(com.ixredex.heartpressure.bptracker.databinding.LayoutTabBarBinding TabBar, int fieldId) {
-        // Field id 0 means the whole included binding changed, not one property of it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

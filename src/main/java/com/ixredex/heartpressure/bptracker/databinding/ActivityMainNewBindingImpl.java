@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.ui.main_new.MainNewViewModel;
 
@@ -88,7 +89,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main_new.MainNewViewModel) variable);
         }
         else {

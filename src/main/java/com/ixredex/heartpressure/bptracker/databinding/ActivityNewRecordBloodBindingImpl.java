@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.ads.control.databinding.LayoutBannerControlBinding;
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.ui.new_record_blood.NewRecordBloodVM;
 
@@ -198,9 +199,9 @@ public class ActivityNewRecordBloodBindingImpl extends ActivityNewRecordBloodBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is handled. Any other id returns false, so the caller can tell the
+        // Only BR.viewModel is handled. Any other id returns false, so the caller can tell the
         // value was not applied.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.new_record_blood.NewRecordBloodVM) variable);
         }
         else {

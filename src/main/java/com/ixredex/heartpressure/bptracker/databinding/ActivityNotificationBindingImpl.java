@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
@@ -69,8 +70,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is left unset and reports false.
-        if (2 == variableId) {
+        // Any other id is left unset and reports false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.notification.NotificationViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         return false;
     }
     private boolean onChangeContent(com.ixredex.heartpressure.bptracker.databinding.LayoutContentActivityNotificationBinding Content, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

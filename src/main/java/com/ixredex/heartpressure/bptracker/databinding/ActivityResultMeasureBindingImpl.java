@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 public class ActivityResultMeasureBindingImpl extends ActivityResultMeasureBinding {
@@ -74,8 +75,8 @@ public class ActivityResultMeasureBindingImpl extends ActivityResultMeasureBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is left unset and reports false.
-        if (2 == variableId) {
+        // Any other id is left unset and reports false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.result_measure_hr.ResultMeasureViewModel) variable);
         }
         else {

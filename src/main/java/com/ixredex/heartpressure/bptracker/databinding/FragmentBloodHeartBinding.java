@@ -44,7 +44,7 @@ public abstract class FragmentBloodHeartBinding extends ViewDataBinding {
   public final SwipeDisabledViewPager viewPager;
 
   /**
-   * Read through getViewModel. It is set by setViewModel, or by setVariable with id 2.
+   * Read through getViewModel. It is set by setViewModel, or by setVariable with BR.viewModel.
    */
   @Bindable
   protected BloodHeartVM mViewModel;

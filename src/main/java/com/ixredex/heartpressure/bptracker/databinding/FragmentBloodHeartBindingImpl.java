@@ -92,9 +92,9 @@ public class FragmentBloodHeartBindingImpl extends FragmentBloodHeartBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 2 is taken. Other ids return false, telling the caller this binding has no such
+    // Only BR.viewModel is taken. Other ids return false, telling the caller this binding has no such
     // variable.
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BloodHeartVM) variable);
     }
     else {

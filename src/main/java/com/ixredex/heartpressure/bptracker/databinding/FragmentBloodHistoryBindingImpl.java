@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -156,8 +157,8 @@ public class FragmentBloodHistoryBindingImpl extends FragmentBloodHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id is ignored and reported as false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Any other id is ignored and reported as false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.history.blood.BloodHistoryVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -65,8 +66,8 @@ public class FragmentBmiBindingImpl extends FragmentBmiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepts only variable id 2, and any other id returns false.
-        if (2 == variableId) {
+        // Accepts only BR.viewModel, and any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main.tabs.bmi.BmiViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -96,9 +97,9 @@ public class FragmentBmiCalculatorBindingImpl extends FragmentBmiCalculatorBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id taken as the view model. Any other id returns false, so the caller
+        // Any other id returns false, so the caller
         // knows the value was not accepted.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main.tabs.bmi.calculator.BmiCalculatorVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -158,8 +159,8 @@ public class FragmentBmiResultBindingImpl extends FragmentBmiResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 is accepted. Other ids return false so callers can try another binding.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Other ids return false so callers can try another binding.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main.tabs.bmi.result.BmiResultViewModel) variable);
         }
         else {

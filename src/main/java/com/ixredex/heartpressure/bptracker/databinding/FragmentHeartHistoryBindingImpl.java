@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 public class FragmentHeartHistoryBindingImpl extends FragmentHeartHistoryBinding {
@@ -114,7 +115,7 @@ public class FragmentHeartHistoryBindingImpl extends FragmentHeartHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.history.heart.HeartHistoryVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
@@ -74,8 +75,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is left unset and reports false.
-        if (2 == variableId) {
+        // Any other id is left unset and reports false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.history.HistoryVM) variable);
         }
         else {
@@ -106,8 +107,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         return false;
     }
     private boolean onChangeTabBar(com.ixredex.heartpressure.bptracker.databinding.LayoutTabBarBinding TabBar, int fieldId) {
-        // Field id 0 means the whole included binding changed, not one property of it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 public class FragmentResultMeasureBindingImpl extends FragmentResultMeasureBinding {
@@ -72,7 +73,7 @@ public class FragmentResultMeasureBindingImpl extends FragmentResultMeasureBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.new_record_heart.result_measure.ResultMeasureVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -139,9 +140,9 @@ public class FragmentTrackerBloodBindingImpl extends FragmentTrackerBloodBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is handled. Any other id returns false so the caller knows it was not
+        // Only BR.viewModel is handled. Any other id returns false so the caller knows it was not
         // applied.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main.tabs.tracker.blood.TrackerBloodVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 
 /**
@@ -114,8 +115,8 @@ public class FragmentTrackerHeartBindingImpl extends FragmentTrackerHeartBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is handled; other ids return false.
-        if (2 == variableId) {
+        // Only BR.viewModel is handled; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixredex.heartpressure.bptracker.ui.main.tabs.tracker.heart.TrackerHeartVM) variable);
         }
         else {

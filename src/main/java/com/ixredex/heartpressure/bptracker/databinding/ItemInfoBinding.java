@@ -46,7 +46,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * setVariable with id 1 also routes here, so both paths must keep the same behaviour.
+   * setVariable with BR.model also routes here, so both paths must keep the same behaviour.
    */
   public abstract void setModel(@Nullable TypeInfoModel model);
 

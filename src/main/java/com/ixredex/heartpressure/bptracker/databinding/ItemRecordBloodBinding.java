@@ -98,7 +98,7 @@ public abstract class ItemRecordBloodBinding extends ViewDataBinding {
   }
 
   /**
-   * setVariable with id 1 also routes here, so both paths must keep the same behaviour.
+   * setVariable with BR.model also routes here, so both paths must keep the same behaviour.
    */
   public abstract void setModel(@Nullable RecordBloodModel model);
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.data.model.RecordBloodModel;
 
@@ -95,8 +96,8 @@ public class ItemRecordBloodBindingImpl extends ItemRecordBloodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the model variable; any other id is not taken.
-        if (1 == variableId) {
+        // Any other id than BR.model is not taken.
+        if (BR.model == variableId) {
             setModel((RecordBloodModel) variable);
         }
         else {

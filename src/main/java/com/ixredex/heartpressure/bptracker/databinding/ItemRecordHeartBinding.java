@@ -91,7 +91,7 @@ public abstract class ItemRecordHeartBinding extends ViewDataBinding {
   }
 
   /**
-   * setVariable with id 1 also routes here, so both paths must keep the same behaviour.
+   * setVariable with BR.model also routes here, so both paths must keep the same behaviour.
    */
   public abstract void setModel(@Nullable RecordHeartModel model);
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.data.model.RecordHeartModel;
 
@@ -99,9 +100,9 @@ public class ItemRecordHeartBindingImpl extends ItemRecordHeartBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 1 is the model variable. Any other id returns false so callers can tell the variable was
+    // Any other id than BR.model returns false so callers can tell the variable was
     // not taken.
-    if (1 == variableId) {
+    if (BR.model == variableId) {
       setModel((RecordHeartModel) variable);
     }
     else {

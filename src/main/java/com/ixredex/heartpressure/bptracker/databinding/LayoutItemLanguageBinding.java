@@ -56,7 +56,7 @@ public abstract class LayoutItemLanguageBinding extends ViewDataBinding {
   }
 
   /**
-   * Also reached through setVariable with id 1.
+   * Also reached through setVariable with BR.model.
    */
   public abstract void setModel(@Nullable LanguageModel model);
 

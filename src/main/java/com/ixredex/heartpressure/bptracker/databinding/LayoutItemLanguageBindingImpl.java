@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.R;
 import com.ixredex.heartpressure.bptracker.data.model.LanguageModel;
 
@@ -72,7 +73,7 @@ public class LayoutItemLanguageBindingImpl extends LayoutItemLanguageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.model == variableId) {
       setModel((LanguageModel) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class LayoutItemLanguageBindingImpl extends LayoutItemLanguageBinding {
       // The title changes on the next rebind, not inside this call.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixredex.heartpressure.bptracker.BR;
 import com.ixredex.heartpressure.bptracker.data.model.RepoModel;
 
 public class LayoutItemViewBindingImpl extends LayoutItemViewBinding {
@@ -68,8 +69,8 @@ public class LayoutItemViewBindingImpl extends LayoutItemViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Id 1 is taken as the model and any other id returns false; a value of another type
+        if (BR.model == variableId) {
+            // BR.model is taken as the model and any other id returns false; a value of another type
             // fails the cast with ClassCastException.
             setModel((RepoModel) variable);
         }
