@@ -195,7 +195,7 @@ open class AppConfig : AdsMultiDexApplication() {
         if (!SystemUtil.isMyServiceRunning(NotificationService::class.java, this)) {
             // From API 26, a background app must use startForegroundService, and the service has
             // to call startForeground soon after or the system stops it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(intent)
             } else {
                 startService(intent)

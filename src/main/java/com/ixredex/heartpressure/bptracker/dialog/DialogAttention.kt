@@ -6,7 +6,7 @@ import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.databinding.DialogAttentionBinding
 import com.ixredex.heartpressure.bptracker.ui.base.BaseDialog
 import com.ixredex.heartpressure.bptracker.utils.SystemUtil
-import com.ixredex.heartpressure.bptracker.utils.widget.getWithMetrics
+import com.ixredex.heartpressure.bptracker.utils.widget.getWidthMetrics
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
 
 class DialogAttention(
@@ -23,9 +23,9 @@ class DialogAttention(
     }
 
     override fun initView() {
-        // The width is 85% of getWithMetrics(activity), truncated to an Int. For example, 1080
+        // The width is 85% of getWidthMetrics(activity), truncated to an Int. For example, 1080
         // gives 918.
-        window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.85).toInt()
     }
 
     override fun bindView() {

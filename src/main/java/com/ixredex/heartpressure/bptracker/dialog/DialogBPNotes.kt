@@ -15,7 +15,7 @@ import com.ixredex.heartpressure.bptracker.ui.adapter.BPNoteAdapter
 import com.ixredex.heartpressure.bptracker.ui.base.BaseDialog
 import com.ixredex.heartpressure.bptracker.utils.SystemUtil
 import com.ixredex.heartpressure.bptracker.utils.widget.executeAsync
-import com.ixredex.heartpressure.bptracker.utils.widget.getWithMetrics
+import com.ixredex.heartpressure.bptracker.utils.widget.getWidthMetrics
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
 
 class DialogBPNotes(
@@ -37,7 +37,7 @@ class DialogBPNotes(
 
         window?.setGravity(Gravity.BOTTOM)
         // 92% of the screen width, so a 1080 px wide screen gives a dialog 993 px wide.
-        window?.attributes?.width = (getWithMetrics(activity) * 0.92).toInt()
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.92).toInt()
 
         mDataBinding.rclNotes.setHasFixedSize(true)
         // initNotes returns before the tags are loaded, so the list passed to the adapter is still

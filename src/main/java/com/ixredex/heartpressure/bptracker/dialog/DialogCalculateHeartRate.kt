@@ -8,7 +8,7 @@ import com.ixredex.heartpressure.bptracker.databinding.DialogCalculateHeartRateB
 import com.ixredex.heartpressure.bptracker.ui.base.BaseDialog
 import com.ixredex.heartpressure.bptracker.utils.DateUtils
 import com.ixredex.heartpressure.bptracker.utils.SystemUtil
-import com.ixredex.heartpressure.bptracker.utils.widget.getWithMetrics
+import com.ixredex.heartpressure.bptracker.utils.widget.getWidthMetrics
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
 
 class DialogCalculateHeartRate(
@@ -29,7 +29,7 @@ class DialogCalculateHeartRate(
     }
 
     override fun initView() {
-        window?.attributes?.width = (getWithMetrics(activity) * 0.9).toInt()
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.9).toInt()
 
         // Below 60 is slow (key 1), 60 to 100 inclusive is normal (key 2), and above 100 is fast
         // (key 3). So 100 counts as normal and 101 as fast.

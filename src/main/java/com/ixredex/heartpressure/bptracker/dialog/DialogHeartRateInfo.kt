@@ -10,7 +10,7 @@ import com.ixredex.heartpressure.bptracker.databinding.DialogHeartRateInfoBindin
 import com.ixredex.heartpressure.bptracker.ui.base.BaseDialog
 import com.ixredex.heartpressure.bptracker.utils.Constants
 import com.ixredex.heartpressure.bptracker.utils.SystemUtil
-import com.ixredex.heartpressure.bptracker.utils.widget.getWithMetrics
+import com.ixredex.heartpressure.bptracker.utils.widget.getWidthMetrics
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
 
 class DialogHeartRateInfo(
@@ -26,8 +26,8 @@ class DialogHeartRateInfo(
 
     override fun initView() {
 
-        // Width is 85% of the value from getWithMetrics, e.g. 1080 gives 918.
-        window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()
+        // Width is 85% of the value from getWidthMetrics, e.g. 1080 gives 918.
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.85).toInt()
 
         // Bands are below 60 slow, 60 to 100 inclusive normal, above 100 fast. Zero or negative
         // values fall in the slow band. Each branch shows exactly one marker and one black border.

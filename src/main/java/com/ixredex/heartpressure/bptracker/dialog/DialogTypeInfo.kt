@@ -7,7 +7,7 @@ import com.ixredex.heartpressure.bptracker.databinding.DialogTypeInfoBinding
 import com.ixredex.heartpressure.bptracker.ui.base.BaseDialog
 import com.ixredex.heartpressure.bptracker.utils.Constants
 import com.ixredex.heartpressure.bptracker.utils.SystemUtil
-import com.ixredex.heartpressure.bptracker.utils.widget.getWithMetrics
+import com.ixredex.heartpressure.bptracker.utils.widget.getWidthMetrics
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
 
 class DialogTypeInfo(
@@ -25,8 +25,8 @@ class DialogTypeInfo(
         return R.layout.dialog_type_info
     }
     override fun initView() {
-        // Width is 90% of getWithMetrics(), e.g. 1080 gives 972.
-        window?.attributes?.width = (activity.getWithMetrics() * 0.90).toInt()
+        // Width is 90% of getWidthMetrics(), e.g. 1080 gives 972.
+        window?.attributes?.width = (activity.getWidthMetrics() * 0.90).toInt()
     }
     override fun bindView() {
         mDataBinding.tvGotIt.tap {

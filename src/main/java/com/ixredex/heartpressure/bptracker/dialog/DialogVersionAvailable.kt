@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import com.ixredex.heartpressure.bptracker.R
-import com.ixredex.heartpressure.bptracker.utils.widget.getWithMetrics
+import com.ixredex.heartpressure.bptracker.utils.widget.getWidthMetrics
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
 
 /**
@@ -30,8 +30,8 @@ class DialogVersionAvailable(
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.dialog_version_available)
         setCancelable(canAble)
-        // Width is 85% of getWithMetrics(), e.g. 1080 gives 918.
-        window?.attributes?.width = (activity.getWithMetrics() * 0.85).toInt()
+        // Width is 85% of getWidthMetrics(), e.g. 1080 gives 918.
+        window?.attributes?.width = (activity.getWidthMetrics() * 0.85).toInt()
         tvContent = findViewById(R.id.tv_content)
         tvNoThank = findViewById(R.id.tv_no_thank)
         tvUpdate = findViewById(R.id.tv_update)

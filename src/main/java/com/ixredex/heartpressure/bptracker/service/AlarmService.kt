@@ -78,11 +78,11 @@ class AlarmService : Service() {
         val mBuilder = NotificationCompat.Builder(this, CHANNEL_ID)
         mBuilder.setSmallIcon(R.drawable.ic_logo_black_white)
         val smallLayout = RemoteViews(packageName, R.layout.noti_reminder_channel)
-        val intent1 = Intent(this, MainNewActivity::class.java)
+        val mainIntent = Intent(this, MainNewActivity::class.java)
         val contentIntent = PendingIntent.getActivity(
             this,
             7777,
-            intent1,
+            mainIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
         mBuilder.setContent(smallLayout)
@@ -149,7 +149,7 @@ class AlarmService : Service() {
 
 
                     val now: Calendar = Calendar.getInstance()
-                    val time = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy", Locale.ENGLISH).format(
+                    val time = SimpleDateFormat(simpleDateFilter, Locale.ENGLISH).format(
                         now.time
                     )
                     val dateNowHR: Date? = SimpleDateFormat(
@@ -224,7 +224,7 @@ class AlarmService : Service() {
                         dateNowHR.time = SimpleDateFormat(
                             simpleDateFormatFilterWithoutTimezone,
                             Locale.ENGLISH
-                        ).parse(dateTimeNow) as Date
+                        ).parse(dateTimeNow)
 
 
                         // Remind once per whole day passed since the last record. A daylight-saving
@@ -293,7 +293,7 @@ class AlarmService : Service() {
 
 
                     val now: Calendar = Calendar.getInstance()
-                    val time = SimpleDateFormat("EEE MMM dd HH:mm:ss zz yyyy", Locale.ENGLISH).format(
+                    val time = SimpleDateFormat(simpleDateFilter, Locale.ENGLISH).format(
                         now.time
                     )
                     val dateNowBlood: Date? = SimpleDateFormat(
@@ -319,10 +319,10 @@ class AlarmService : Service() {
                         )
                     ) {
 
-                        val intent1 = Intent(context, SplashScreenActivity::class.java)
-                        intent1.putExtra("toScreen", "Blood")
-                        intent1.putExtra("fromNotification", true)
-                        intent1.flags =
+                        val bloodIntent = Intent(context, SplashScreenActivity::class.java)
+                        bloodIntent.putExtra("toScreen", "Blood")
+                        bloodIntent.putExtra("fromNotification", true)
+                        bloodIntent.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         showNotification(
                             context,
@@ -331,7 +331,7 @@ class AlarmService : Service() {
                             R.drawable.ic_logo_black_white,
                             context?.resources?.getString(R.string.blood_pressure),
                             context?.resources?.getString(R.string.record_blood_pressure_now),
-                            intent1,
+                            bloodIntent,
                             101
                         )
 
@@ -362,7 +362,7 @@ class AlarmService : Service() {
                         dateNowBlood.time = SimpleDateFormat(
                             simpleDateFormatFilterWithoutTimezone,
                             Locale.ENGLISH
-                        ).parse(dateTimeNow) as Date
+                        ).parse(dateTimeNow)
 
 
                         // Remind once per whole day passed since the last record
@@ -414,7 +414,7 @@ class AlarmService : Service() {
     private fun showNotification(
         context: Context?,
         bloodOrHeartRate: String,
-        timeRemind: String,
+        content: String,
         photoUrl: Int,
         title: String?,
         message: String?,
@@ -435,11 +435,9 @@ class AlarmService : Service() {
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        // This is the operator form of AlarmManager.set(0, now, pendingIntent), and type 0 is
-        // RTC_WAKEUP, so it asks for an immediate start of this service. The PendingIntent matches
-        // the one in cancelAlarms (same component, request code 0), which lets onDestroy cancel
-        // it.
-        alarm[0, System.currentTimeMillis()] = pendingIntent
+        // This asks for an immediate start of this service. The PendingIntent matches the one in
+        // cancelAlarms (same component, request code 0), which lets onDestroy cancel it.
+        alarm.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), pendingIntent)
 
         val mWakeLock: WakeLock
         val pm = getSystemService(POWER_SERVICE) as PowerManager
@@ -448,8 +446,8 @@ class AlarmService : Service() {
 
         val smallLayout = RemoteViews(packageName, R.layout.layout_alarm_service)
         val largeLayout = RemoteViews(packageName, R.layout.layout_alarm_service_head_up)
-        smallLayout.setTextViewText(R.id.tv_noti, timeRemind)
-        largeLayout.setTextViewText(R.id.tv_noti, timeRemind)
+        smallLayout.setTextViewText(R.id.tv_noti, content)
+        largeLayout.setTextViewText(R.id.tv_noti, content)
 
         // Both kinds read the same soundAlarmSaved and vibrateAlarmSaved keys, so the settings are
         // shared.

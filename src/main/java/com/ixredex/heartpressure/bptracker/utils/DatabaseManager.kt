@@ -25,7 +25,7 @@ object DatabaseManager {
         var recordHeart:RecordHeartModel? = null
 
         val listRecordBlood = dataBase?.recordBloodDao()?.getListRecord()
-        val listRecordHear = dataBase?.recordHeartDao()?.getListRecord()
+        val listRecordHeart = dataBase?.recordHeartDao()?.getListRecord()
 
         // getInstance starts at the current moment in the default time zone. Only the time fields
         // are overwritten, so the date stays today and the bound is 00:00:00.000, which also counts
@@ -50,8 +50,8 @@ object DatabaseManager {
             }
         }
 
-        if (listRecordHear != null) {
-            var listIterator = listRecordHear.listIterator(listRecordHear.size)
+        if (listRecordHeart != null) {
+            var listIterator = listRecordHeart.listIterator(listRecordHeart.size)
             while (listIterator.hasPrevious()){
                 val record = listIterator.previous()
                 if (record.dateCreate>= startOfDay.timeInMillis) {
@@ -73,7 +73,7 @@ object DatabaseManager {
         var recordHeart:RecordHeartModel? = null
 
         val listRecordBlood = dataBase?.recordBloodDao()?.getListRecord()
-        val listRecordHear = dataBase?.recordHeartDao()?.getListRecord()
+        val listRecordHeart = dataBase?.recordHeartDao()?.getListRecord()
 
         val startOfDay = Calendar.getInstance()
         startOfDay.set(Calendar.HOUR_OF_DAY, 0)
@@ -81,28 +81,28 @@ object DatabaseManager {
         startOfDay.set(Calendar.SECOND, 0)
         startOfDay.set(Calendar.MILLISECOND, 0)
 
-        // Despite its name this bound is 09:30:01 today; both comparisons below are inclusive.
-        val endOfDay = Calendar.getInstance()
-        endOfDay.set(Calendar.HOUR_OF_DAY, 9)
-        endOfDay.set(Calendar.MINUTE, 30)
-        endOfDay.set(Calendar.SECOND, 1)
+        // This bound is 09:30:01 today; both comparisons below are inclusive.
+        val windowEnd = Calendar.getInstance()
+        windowEnd.set(Calendar.HOUR_OF_DAY, 9)
+        windowEnd.set(Calendar.MINUTE, 30)
+        windowEnd.set(Calendar.SECOND, 1)
 
         if (listRecordBlood != null) {
             var listIterator = listRecordBlood.listIterator(listRecordBlood.size)
             while (listIterator.hasPrevious()){
                 val record = listIterator.previous()
-                if (startOfDay.timeInMillis<= record.dateCreate && record.dateCreate<=endOfDay.timeInMillis) {
+                if (startOfDay.timeInMillis<= record.dateCreate && record.dateCreate<=windowEnd.timeInMillis) {
                     recordBlood = record
                     break
                 }
             }
         }
 
-        if (listRecordHear != null) {
-            var listIterator = listRecordHear.listIterator(listRecordHear.size)
+        if (listRecordHeart != null) {
+            var listIterator = listRecordHeart.listIterator(listRecordHeart.size)
             while (listIterator.hasPrevious()){
                 val record = listIterator.previous()
-                if (startOfDay.timeInMillis<= record.dateCreate && record.dateCreate<= endOfDay.timeInMillis) {
+                if (startOfDay.timeInMillis<= record.dateCreate && record.dateCreate<= windowEnd.timeInMillis) {
                     recordHeart = record
                     break
                 }
@@ -121,34 +121,34 @@ object DatabaseManager {
         var recordHeart:RecordHeartModel? = null
 
         val listRecordBlood = dataBase?.recordBloodDao()?.getListRecord()
-        val listRecordHear = dataBase?.recordHeartDao()?.getListRecord()
+        val listRecordHeart = dataBase?.recordHeartDao()?.getListRecord()
 
-        val startOfDay = Calendar.getInstance()
-        startOfDay.set(Calendar.HOUR_OF_DAY, 9)
-        startOfDay.set(Calendar.MINUTE, 30)
-        startOfDay.set(Calendar.SECOND, 1)
+        val windowStart = Calendar.getInstance()
+        windowStart.set(Calendar.HOUR_OF_DAY, 9)
+        windowStart.set(Calendar.MINUTE, 30)
+        windowStart.set(Calendar.SECOND, 1)
 
-        val endOfDay = Calendar.getInstance()
-        endOfDay.set(Calendar.HOUR_OF_DAY, 21)
-        endOfDay.set(Calendar.MINUTE, 30)
-        endOfDay.set(Calendar.SECOND, 1)
+        val windowEnd = Calendar.getInstance()
+        windowEnd.set(Calendar.HOUR_OF_DAY, 21)
+        windowEnd.set(Calendar.MINUTE, 30)
+        windowEnd.set(Calendar.SECOND, 1)
 
         if (listRecordBlood != null) {
             var listIterator = listRecordBlood.listIterator(listRecordBlood.size)
             while (listIterator.hasPrevious()){
                 val record = listIterator.previous()
-                if (startOfDay.timeInMillis<= record.dateCreate && record.dateCreate<= endOfDay.timeInMillis) {
+                if (windowStart.timeInMillis<= record.dateCreate && record.dateCreate<= windowEnd.timeInMillis) {
                     recordBlood = record
                     break
                 }
             }
         }
 
-        if (listRecordHear != null) {
-            var listIterator = listRecordHear.listIterator(listRecordHear.size)
+        if (listRecordHeart != null) {
+            var listIterator = listRecordHeart.listIterator(listRecordHeart.size)
             while (listIterator.hasPrevious()){
                 val record = listIterator.previous()
-                if (startOfDay.timeInMillis<= record.dateCreate && record.dateCreate<=endOfDay.timeInMillis) {
+                if (windowStart.timeInMillis<= record.dateCreate && record.dateCreate<=windowEnd.timeInMillis) {
                     recordHeart = record
                     break
                 }

@@ -157,19 +157,19 @@ object DateUtils {
     }
 
     /**
-     * delta is an epoch timestamp in milliseconds. The result is null unless that moment is
+     * timestamp is an epoch timestamp in milliseconds. The result is null unless that moment is
      * strictly in the past.
      */
-    fun getDisplayableTime(context: Context, delta: Long): String? {
+    fun getDisplayableTime(context: Context, timestamp: Long): String? {
         val now = System.currentTimeMillis()
-        if (now <= delta) {
+        if (now <= timestamp) {
             return null
         }
 
         // elapsed time in seconds
-        val longTime = (now - delta) / 1000
+        val elapsedSeconds = (now - timestamp) / 1000
 
-        val minutes = longTime / 60
+        val minutes = elapsedSeconds / 60
         val hours = minutes / 60
         val days = hours / 24
         val months = days / 31
@@ -177,24 +177,24 @@ object DateUtils {
 
         return when {
 
-            longTime < 0 -> "not yet"
-            longTime < 60 ->
-                if (longTime == 1L) "one second ago" else (longTime.toString() + " seconds ago")
-            longTime < 120 ->
+            elapsedSeconds < 0 -> "not yet"
+            elapsedSeconds < 60 ->
+                if (elapsedSeconds == 1L) "one second ago" else (elapsedSeconds.toString() + " seconds ago")
+            elapsedSeconds < 120 ->
                 "a minute ago"
             // From 45 up to 90 minutes the text is "an hour ago"; after that whole hours are used,
             // e.g. 10,800 s gives "3 hours ago".
-            longTime < 60 * 45 ->
+            elapsedSeconds < 60 * 45 ->
                 minutes.toString() + " minutes ago"
-            longTime < 60 * 90 ->
+            elapsedSeconds < 60 * 90 ->
                 "an hour ago"
-            longTime < 86_400 -> "$hours hours ago"
-            longTime < 172_800 -> "yesterday"
-            longTime < 2_592_000 ->
+            elapsedSeconds < 86_400 -> "$hours hours ago"
+            elapsedSeconds < 172_800 -> "yesterday"
+            elapsedSeconds < 2_592_000 ->
                 days.toString() + " days ago"
             // Months are counted as 31 days, so 40 days gives months = 1 and the text "one month
             // ago".
-            longTime < 31_104_000 ->
+            elapsedSeconds < 31_104_000 ->
                 if (months <= 1) "one month ago" else months.toString() + " months ago"
             else ->
                 if (years <= 1) "one year ago" else years.toString() + " years ago"
@@ -258,7 +258,6 @@ object DateUtils {
         val fullDate = SimpleDateFormat("dd/MM/yyyy", locale)
         val month = SimpleDateFormat("MMMM - yyyy", locale)
         val day = SimpleDateFormat("dd", locale)
-        val itemIndex = 0
 
         // Only the day and week fields change, so every entry keeps the current time of day rather
         // than midnight. The week number is an ISO one, so it is set on an ISO (German) calendar.
@@ -275,11 +274,10 @@ object DateUtils {
             val monthStr = month.format(startOfWeek.time)
             val dayStr = day.format(startOfWeek.time)
             val dateTime = deviceTimeData.format(startOfWeek.time)
-            val allWeekData = AllWeekData(
+            weekDateList.add(AllWeekData(
                 dateLong,
-                fullDateStr, monthStr, dayStr, dateTime, itemIndex + i
-            )
-            weekDateList.add(allWeekData)
+                fullDateStr, monthStr, dayStr, dateTime, i
+            ))
 
             startOfWeek.add(Calendar.DATE, 1)
         }

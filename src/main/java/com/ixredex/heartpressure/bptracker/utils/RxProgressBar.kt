@@ -10,14 +10,14 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class RxProgressBar(schedulerProvider: ISchedulerProvider) : Observable<Boolean>() {
 
-    private val variable: BehaviorSubject<Int>
+    private val activeCount: BehaviorSubject<Int>
     private var loading: Observable<Boolean>
 
     init {
-        variable = BehaviorSubject.createDefault(0)
+        activeCount = BehaviorSubject.createDefault(0)
 
         // emits true while at least one tracked source is active
-        loading = variable
+        loading = activeCount
             .subscribeOn(schedulerProvider.io)
             .observeOn(schedulerProvider.ui)
             .onErrorReturnItem(0)
@@ -49,13 +49,13 @@ class RxProgressBar(schedulerProvider: ISchedulerProvider) : Observable<Boolean>
     @Synchronized
     private fun increment() {
         printLog("increment")
-        variable.onNext((variable.value ?: 0) + 1)
+        activeCount.onNext((activeCount.value ?: 0) + 1)
     }
 
     @Synchronized
     private fun decrement() {
         printLog("decrement")
-        variable.onNext((variable.value ?: 0) - 1)
+        activeCount.onNext((activeCount.value ?: 0) - 1)
     }
 
     /**
@@ -63,6 +63,13 @@ class RxProgressBar(schedulerProvider: ISchedulerProvider) : Observable<Boolean>
      * it below zero, which still maps to false.
      */
     fun reset() {
-        variable.onNext(0)
+        activeCount.onNext(0)
     }
+}
+
+/**
+ * Extension form of trackActivity so it can sit at the end of a chain.
+ */
+fun <T : Any> Observable<T>.trackProgressBar(trackIndicator: RxProgressBar): Observable<T> {
+    return trackIndicator.trackActivity(this)
 }

@@ -33,19 +33,19 @@ class DefaultWidget : AppWidgetProvider() {
         // There may be multiple widgets active, so update all of them
         appWidgetIds?.forEach { appWidgetId ->
             // Create the Intents that launch SplashScreenActivity with the target screen.
-            val pendingValue = Intent(context, SplashScreenActivity::class.java).apply {
+            val intentBlood = Intent(context, SplashScreenActivity::class.java).apply {
                 // CLEAR_TASK with NEW_TASK discards the app's existing task, so the splash screen
                 // starts in a fresh one.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("inter_splash_widget","Blood")
             }
-            val pendingValue2 = Intent(context, SplashScreenActivity::class.java).apply {
+            val intentHeart = Intent(context, SplashScreenActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("inter_splash_widget","HeartRate")
             }
 
 
-            val pendingValue3 = Intent(context, SplashScreenActivity::class.java).apply {
+            val intentMain = Intent(context, SplashScreenActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra("inter_splash_widget","Main")
             }
@@ -53,14 +53,14 @@ class DefaultWidget : AppWidgetProvider() {
             // the other widgets still refresh.
             try {
                 // Distinct request codes keep the three PendingIntents (and their extras) apart
-                val pendingIntent =
-                    PendingIntent.getActivity(context, appWidgetId * 3, pendingValue,  PendingIntent.FLAG_IMMUTABLE)
+                val pendingIntentBlood =
+                    PendingIntent.getActivity(context, appWidgetId * 3, intentBlood,  PendingIntent.FLAG_IMMUTABLE)
                 // Widget id 5 gets codes 15, 16 and 17, and id 6 starts at 18, so codes never
                 // collide across widgets.
-                val pendingIntent2 =
-                    PendingIntent.getActivity(context, appWidgetId * 3 + 1, pendingValue2,   PendingIntent.FLAG_IMMUTABLE)
-                val pendingIntent3 =
-                    PendingIntent.getActivity(context, appWidgetId * 3 + 2, pendingValue3,   PendingIntent.FLAG_IMMUTABLE)
+                val pendingIntentHeart =
+                    PendingIntent.getActivity(context, appWidgetId * 3 + 1, intentHeart,   PendingIntent.FLAG_IMMUTABLE)
+                val pendingIntentMain =
+                    PendingIntent.getActivity(context, appWidgetId * 3 + 2, intentMain,   PendingIntent.FLAG_IMMUTABLE)
 
                 // Get the layout for the App Widget
                 val views = RemoteViews(context?.packageName, R.layout.widget_default_view)
@@ -149,10 +149,10 @@ class DefaultWidget : AppWidgetProvider() {
 
 
                 // The heart image opens the main screen, not the heart rate screen.
-                views.setOnClickPendingIntent(R.id.img_heart, pendingIntent3)
+                views.setOnClickPendingIntent(R.id.img_heart, pendingIntentMain)
 
-                views.setOnClickPendingIntent(R.id.btn_blood, pendingIntent)
-                views.setOnClickPendingIntent(R.id.btn_heart, pendingIntent2)
+                views.setOnClickPendingIntent(R.id.btn_blood, pendingIntentBlood)
+                views.setOnClickPendingIntent(R.id.btn_heart, pendingIntentHeart)
 
                 // Text and click handlers reach the widget in this one call, so nothing changes on
                 // screen if an earlier step throws.

@@ -32,7 +32,7 @@ class StreakWidget : AppWidgetProvider() {
     val strDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
     val fullDate = SimpleDateFormat("dd/MM/yyyy")
     val day = SimpleDateFormat("EEE")
-    val timeFormater = SimpleDateFormat("hh:mma")
+    val timeFormatter = SimpleDateFormat("hh:mma")
 
     override fun onUpdate(
         context: Context?,
@@ -76,7 +76,7 @@ class StreakWidget : AppWidgetProvider() {
                 )
                 val packageName = context?.packageName
                 val views = RemoteViews(packageName, R.layout.widget_streak_view)
-                views.setTextViewText(R.id.tv_time, timeFormater.format(System.currentTimeMillis()))
+                views.setTextViewText(R.id.tv_time, timeFormatter.format(System.currentTimeMillis()))
                 views.setOnClickPendingIntent(
                     R.id.tv_start_measuring,
                     PendingIntent.getActivity(
@@ -323,9 +323,9 @@ class StreakWidget : AppWidgetProvider() {
             // "Done" needs a heart bpm and all three blood values to be non-zero. "None" needs bpm
             // zero and at least one blood value zero. Anything else is "half". For example, bpm 0
             // with blood 120/80/70 shows half, and bpm 72 with no blood reading also shows half.
-            if ((hData.bmp != 0) && (bData.sys != 0) && (bData.dia != 0) && (bData.pule != 0)) {
+            if ((hData.bpm != 0) && (bData.sys != 0) && (bData.dia != 0) && (bData.pulse != 0)) {
                 views.setImageViewResource(iv, R.drawable.ic_today_done)
-            } else if ((hData.bmp == 0) && ((bData.sys == 0) || (bData.dia == 0) || (bData.pule == 0))) {
+            } else if ((hData.bpm == 0) && ((bData.sys == 0) || (bData.dia == 0) || (bData.pulse == 0))) {
                 views.setImageViewResource(iv, R.drawable.ic_today_none)
             } else {
                 views.setImageViewResource(iv, R.drawable.ic_today_haft)
@@ -336,9 +336,9 @@ class StreakWidget : AppWidgetProvider() {
             if (hData.day?.isYesterday() == true) {
                 views.setTextColor(tv, ContextCompat.getColor(context, R.color.color_4F87EE))
                 views.setInt(container, "setBackgroundResource", R.drawable.bg_c22_f9fbff)
-                if ((hData.bmp != 0) && (bData.sys != 0) && (bData.dia != 0) && (bData.pule != 0)) {
+                if ((hData.bpm != 0) && (bData.sys != 0) && (bData.dia != 0) && (bData.pulse != 0)) {
                     views.setImageViewResource(iv, R.drawable.ic_old_date_done)
-                } else if ((hData.bmp == 0) && ((bData.sys == 0) || (bData.dia == 0) || (bData.pule == 0))) {
+                } else if ((hData.bpm == 0) && ((bData.sys == 0) || (bData.dia == 0) || (bData.pulse == 0))) {
                     views.setImageViewResource(iv, R.drawable.ic_old_date_none)
                 } else {
                     views.setImageViewResource(iv, R.drawable.ic_old_date_haft)

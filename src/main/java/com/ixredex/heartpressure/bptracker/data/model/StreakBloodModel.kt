@@ -7,5 +7,5 @@ data class StreakBloodModel(
     var day: Long? = 0L,
     var sys : Int? = 0,
     var dia : Int? = 0,
-    var pule : Int? = 0,
+    var pulse : Int? = 0,
 )

@@ -5,5 +5,5 @@ package com.ixredex.heartpressure.bptracker.data.model
  */
 data class StreakHeartModel(
     var day: Long? = 0L,
-    var bmp : Int? = 0
+    var bpm : Int? = 0
 )

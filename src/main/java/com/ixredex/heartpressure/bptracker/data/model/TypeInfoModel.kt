@@ -46,9 +46,7 @@ data class TypeInfoModel (
             // The value is read only after a nonzero marker, mirroring the write.
             val backgroundDetail = if (parcel.readInt() ==0)null else parcel.readInt()
 
-            val model =
-                TypeInfoModel(title = title!!, titleColor = titleColor, icon = icon, background = background, backgroundDetail = backgroundDetail)
-            return model
+            return TypeInfoModel(title = title!!, titleColor = titleColor, icon = icon, background = background, backgroundDetail = backgroundDetail)
         }
 
         override fun newArray(size: Int): Array<TypeInfoModel?> {

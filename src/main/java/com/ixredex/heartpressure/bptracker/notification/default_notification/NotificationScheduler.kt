@@ -55,87 +55,87 @@ class NotificationScheduler : BroadcastReceiver() {
         }
 
         /**
-         * hourOfDay is an absolute RTC_WAKEUP trigger time in epoch ms.
+         * triggerTime is an absolute RTC_WAKEUP time in epoch ms.
          */
-        private fun setAlarm(alarmManager: AlarmManager, hourOfDay: Long, pendingIntent: PendingIntent) {
-            Log.d(TAG, "setAlarm: ${SimpleDateFormat("d hhh:mm a").format(hourOfDay)}")
+        private fun setAlarm(alarmManager: AlarmManager, triggerTime: Long, pendingIntent: PendingIntent) {
+            Log.d(TAG, "setAlarm: ${SimpleDateFormat("d hhh:mm a").format(triggerTime)}")
             // On API 31+ without exact-alarm access, nothing is set, and the chain fed by this
             // alarm stops here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (alarmManager.canScheduleExactAlarms()) {
                     alarmManager.setExact(
                         AlarmManager.RTC_WAKEUP,
-                        hourOfDay,
+                        triggerTime,
                         pendingIntent
                     )
                 }
             } else {
                 alarmManager.setExact(
                     AlarmManager.RTC_WAKEUP,
-                    hourOfDay,
+                    triggerTime,
                     pendingIntent
                 )
             }
         }
 
-        private fun createNotificationIntent(context: Context, hourOfDay: Long, notificationType: Boolean): Intent {
+        private fun createNotificationIntent(context: Context, triggerTime: Long, isBlood: Boolean): Intent {
             return Intent(context, NotificationScheduler::class.java).apply {
                 // onReceive ignores any intent whose action does not match this string.
                 action = "NOTIFICATION_ACTION_HOUR"
-                putExtra("Time_trickger", hourOfDay)
-                putExtra("noti_type", notificationType)
+                putExtra("Time_trickger", triggerTime)
+                putExtra("noti_type", isBlood)
             }
         }
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context != null && intent != null && intent.action == "NOTIFICATION_ACTION_HOUR") {
-            val hourOfDay = intent.getLongExtra("Time_trickger",0)
+            val triggerTime = intent.getLongExtra("Time_trickger",0)
             // A missing type extra defaults to true and is handled as the blood reminder.
-            val notificationType = intent.getBooleanExtra("noti_type",true)
+            val isBlood = intent.getBooleanExtra("noti_type",true)
             Log.e(TAG, "onReceive: start notification ${
-                SimpleDateFormat("d hhh:mm a").format(hourOfDay)}")
+                SimpleDateFormat("d hhh:mm a").format(triggerTime)}")
             // Zero is the getLongExtra default. A missing time neither shows a notification nor
             // re-arms.
-            if (hourOfDay != 0L) showNotification(context, hourOfDay, notificationType)
+            if (triggerTime != 0L) showNotification(context, triggerTime, isBlood)
         }
     }
 
-   private fun showNotification(context: Context, hourOfDay: Long, notificationType: Boolean) {
-       if (notificationType){
-           // Showing may be skipped, but setRePeat still runs, so turning a reminder off keeps the
+   private fun showNotification(context: Context, triggerTime: Long, isBlood: Boolean) {
+       if (isBlood){
+           // Showing may be skipped, but setRepeat still runs, so turning a reminder off keeps the
            // next day's alarm armed.
            if (!DatabaseManager.isAllDataCreatedBefore9h(context)){
                 checkShowNotificationAM(context)
            }
-           setRePeat(context, hourOfDay, notificationType)
+           setRepeat(context, triggerTime, isBlood)
        }else{
            if (SharePrefUtils.getBoolean(context, "IS_HEART_NOTI_ON", true)){
                Log.d(TAG, "showNotification: heart")
                NotificationRemindPM(context).showCustomNotification()
            }
-           setRePeat(context, hourOfDay, notificationType)
+           setRepeat(context, triggerTime, isBlood)
        }
     }
 
-    private fun setRePeat(context: Context, hourOfDay: Long, notificationType: Boolean) {
-        Log.e(TAG, "tricker ${SimpleDateFormat("d hhh:mm a").format(hourOfDay)}")
+    private fun setRepeat(context: Context, triggerTime: Long, isBlood: Boolean) {
+        Log.e(TAG, "tricker ${SimpleDateFormat("d hhh:mm a").format(triggerTime)}")
 
-        val nextDayCalendar = Calendar.getInstance().apply { timeInMillis = hourOfDay }
+        val nextDayCalendar = Calendar.getInstance().apply { timeInMillis = triggerTime }
         // If the trigger time has passed, add one calendar day. For example, 07:30 on day 5 fired
         // at 07:30:02 becomes 07:30 on day 6. DAY_OF_YEAR keeps the local wall-clock time across
         // DST changes.
-        if (System.currentTimeMillis() >= hourOfDay) {
+        if (System.currentTimeMillis() >= triggerTime) {
             Log.e(TAG, "next day")
             nextDayCalendar.add(Calendar.DAY_OF_YEAR, 1)
         }
 
         Log.e(TAG, "start repeat ${SimpleDateFormat("d hhh:mm a").format(nextDayCalendar.timeInMillis)}")
 
-        val intent = createNotificationIntent(context, nextDayCalendar.timeInMillis, notificationType)
+        val intent = createNotificationIntent(context, nextDayCalendar.timeInMillis, isBlood)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val pendingIntent = PendingIntent.getBroadcast(
-            context, if (notificationType) REQUEST_CODE_BLOOD else REQUEST_CODE_HEART_RATE, intent,
+            context, if (isBlood) REQUEST_CODE_BLOOD else REQUEST_CODE_HEART_RATE, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 

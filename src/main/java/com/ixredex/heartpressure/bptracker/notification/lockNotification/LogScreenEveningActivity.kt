@@ -1,6 +1,5 @@
 package com.ixredex.heartpressure.bptracker.notification.lockNotification
 
-import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
@@ -35,8 +34,8 @@ class LogScreenEveningActivity : AppCompatActivity() {
     val strDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
     val fullDate = SimpleDateFormat("dd/MM/yyyy")
     val day = SimpleDateFormat("EEE")
-    val today = SimpleDateFormat("dd")
-    val timeFormater = SimpleDateFormat("hh:mma")
+    val dayOfMonthFormat = SimpleDateFormat("dd")
+    val timeFormatter = SimpleDateFormat("hh:mma")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SystemUtil.setLocale(this)
@@ -60,10 +59,9 @@ class LogScreenEveningActivity : AppCompatActivity() {
      * API 26 and later.
      */
     private fun dismissKeyguard(){
-        val aty: Activity = this
         val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            keyguardManager.requestDismissKeyguard(aty, null)
+            keyguardManager.requestDismissKeyguard(this, null)
         }
     }
     private fun initView(){
@@ -75,35 +73,32 @@ class LogScreenEveningActivity : AppCompatActivity() {
         var lastDate = lastWeek[lastWeek.size-1]!!.strDateFormat.split(" ")[0] + " 23:59:59"
         val hData = db?.recordHeartDao()?.get7daysData(strDateFormat.parse(date).time, strDateFormat.parse(lastDate).time)
         val bData = db?.recordBloodDao()?.get7daysData(strDateFormat.parse(date).time, strDateFormat.parse(lastDate).time)
-        // Despite the names, listHData collects blood entries and listBData heart entries. Each
-        // gets exactly one entry per day, in lastWeek order.
-        var listHData = ArrayList<StreakBloodModel>()
-        var listBData = ArrayList<StreakHeartModel>()
-        val lwDates = lastWeek
-        lwDates.forEach { a ->
+        // Each list gets exactly one entry per day, in lastWeek order.
+        var listBloodData = ArrayList<StreakBloodModel>()
+        var listHeartData = ArrayList<StreakHeartModel>()
+        lastWeek.forEach { weekDay ->
             // Latest record of that day: search from the end of the list
             var subDataH:RecordHeartModel? = null
             if (hData != null) {
                 for (i in hData.asReversed()){
-                    if (fullDate.format(i.dateCreate) == a?.fullDate){
+                    if (fullDate.format(i.dateCreate) == weekDay?.fullDate){
                         subDataH = i
                         break
                     }
                 }
             }
             if (subDataH != null){
-                listBData.add(StreakHeartModel(subDataH.dateCreate, subDataH.bpm))
+                listHeartData.add(StreakHeartModel(subDataH.dateCreate, subDataH.bpm))
             } else {
                 // Days with no heart record get an entry built only from the day's time, so every
                 // day still has a slot.
-                val z = StreakHeartModel(a?.time)
-                listBData.add(z)
+                listHeartData.add(StreakHeartModel(weekDay?.time))
             }
 
             var subDataB:RecordBloodModel? = null
             if (bData != null) {
                 for (i in bData.asReversed()){
-                    if (fullDate.format(i.dateCreate) == a?.fullDate){
+                    if (fullDate.format(i.dateCreate) == weekDay?.fullDate){
                         subDataB = i
                         break
                     }
@@ -111,10 +106,9 @@ class LogScreenEveningActivity : AppCompatActivity() {
             }
 
             if (subDataB != null){
-                listHData.add(StreakBloodModel(subDataB.dateCreate, subDataB.systolic, subDataB.diastolic, subDataB.pulse))
+                listBloodData.add(StreakBloodModel(subDataB.dateCreate, subDataB.systolic, subDataB.diastolic, subDataB.pulse))
             } else {
-                val z = StreakBloodModel(a?.time)
-                listHData.add(z)
+                listBloodData.add(StreakBloodModel(weekDay?.time))
             }
         }
         for (i in 0 until lastWeek.size){
@@ -124,8 +118,8 @@ class LogScreenEveningActivity : AppCompatActivity() {
         lastWeek.forEach {
             // Lists are indexed by datePos, so each day's datePos must equal its position in
             // lastWeek, or the wrong day's data is shown.
-            val heartData = listBData[it?.datePos!!]
-            val bloodData = listHData[it?.datePos!!]
+            val heartData = listHeartData[it?.datePos!!]
+            val bloodData = listBloodData[it?.datePos!!]
             Log.e("AAAAAAAAAAAAAAAAAA", "initStreak: getdata")
             Log.e("AAAAAAAAAAAAAAAAAA", "initStreak: ${heartData}")
             Log.e("AAAAAAAAAAAAAAAAAA", "initStreak: ${bloodData}")
@@ -184,14 +178,14 @@ class LogScreenEveningActivity : AppCompatActivity() {
         tv.text = day.format(hData.day)
         // Only the day of the month is compared. Seven consecutive days never share that number,
         // so within one week this matches today alone.
-        if (today.format(hData.day).toInt() == today.format(System.currentTimeMillis()).toInt()){
+        if (dayOfMonthFormat.format(hData.day).toInt() == dayOfMonthFormat.format(System.currentTimeMillis()).toInt()){
             tv.setTextColor(ContextCompat.getColor(this, R.color.white))
             container.background = ContextCompat.getDrawable(this, R.drawable.bg_c22_5893ff)
             // A blood reading counts as missing if systolic, diastolic or pulse is 0. Both missing
             // gives "none", exactly one missing gives "haft", and neither missing gives "done".
-            if (hData.bmp == 0 && (bData.sys == 0 || bData.dia == 0 || bData.pule == 0)){
+            if (hData.bpm == 0 && (bData.sys == 0 || bData.dia == 0 || bData.pulse == 0)){
                 iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_today_none))
-            }else if (hData.bmp == 0 || bData.sys == 0 || bData.dia == 0 || bData.pule == 0){
+            }else if (hData.bpm == 0 || bData.sys == 0 || bData.dia == 0 || bData.pulse == 0){
                 iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_today_haft))
             }else{
                 iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_today_done))
@@ -200,9 +194,9 @@ class LogScreenEveningActivity : AppCompatActivity() {
         } else if (hData.day?.isYesterday() == true){
             tv.setTextColor(ContextCompat.getColor(this, R.color.color_4F87EE))
             container.background = ContextCompat.getDrawable(this, R.drawable.bg_c22_f9fbff)
-            if (hData.bmp == 0 && (bData.sys == 0 || bData.dia == 0 || bData.pule == 0)){
+            if (hData.bpm == 0 && (bData.sys == 0 || bData.dia == 0 || bData.pulse == 0)){
                 iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_old_date_none))
-            }else if (hData.bmp == 0 || bData.sys == 0 || bData.dia == 0 || bData.pule == 0){
+            }else if (hData.bpm == 0 || bData.sys == 0 || bData.dia == 0 || bData.pulse == 0){
                 iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_old_date_haft))
             }else{
                 iv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_old_date_done))

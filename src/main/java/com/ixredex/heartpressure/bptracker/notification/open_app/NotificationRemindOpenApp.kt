@@ -63,13 +63,12 @@ class NotificationRemindOpenApp(private val context: Context) {
     }
 
     private fun createBindingSmallLayout(content: String): RemoteViews {
-        val smallView = RemoteViews(
+        return RemoteViews(
             context.packageName,
             R.layout.layout_notification_remind_open_app_small
         ).apply {
             setTextViewText(R.id.tv_content, content)
         }
-        return smallView
     }
 
 
@@ -78,7 +77,7 @@ class NotificationRemindOpenApp(private val context: Context) {
      * intent is set.
      */
     private fun createBindingBigLayout(content: String): RemoteViews {
-        val bigView = RemoteViews(
+        return RemoteViews(
             context.packageName,
             R.layout.layout_notification_remind_open_app_big
         ).apply {
@@ -88,7 +87,6 @@ class NotificationRemindOpenApp(private val context: Context) {
                 startHeartRateRecordActivity()
             )
         }
-        return bigView
     }
 
     /**

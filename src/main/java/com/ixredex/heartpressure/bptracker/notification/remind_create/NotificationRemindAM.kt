@@ -74,7 +74,7 @@ class NotificationRemindAM(private val context: Context) {
                 .setCustomContentView(createBindingSmallLayout(headerNotification))
                 .setCustomBigContentView(createBindingBigLayout(headerNotification))
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-                .setContentIntent(startHeartRateRecordActivity())
+                .setContentIntent(startBloodRecordActivity())
         // Sound and vibration come from the blood preference file and are read fresh on every
         // call.
         val isViewSound = SharePreNotificationRemind.getSoundBlood(context)
@@ -132,7 +132,7 @@ class NotificationRemindAM(private val context: Context) {
             R.layout.layout_notification_remind_am_big
         )
         contentView.setTextViewText(R.id.tv_header, headerNotification)
-        contentView.setOnClickPendingIntent(R.id.tv_tap_to_measure, startHeartRateRecordActivity())
+        contentView.setOnClickPendingIntent(R.id.tv_tap_to_measure, startBloodRecordActivity())
         return contentView
     }
 
@@ -140,7 +140,7 @@ class NotificationRemindAM(private val context: Context) {
      * This also cancels any reminder shown under NOTIFICATION_ID. The builder calls it twice, so
      * an earlier reminder is gone before the new one is posted.
      */
-    private fun startHeartRateRecordActivity(): PendingIntent {
+    private fun startBloodRecordActivity(): PendingIntent {
         closeNotification()
         val intent = Intent(context, SplashScreenActivity::class.java).apply {
             // CLEAR_TASK works only together with NEW_TASK. The pair starts SplashScreenActivity

@@ -75,7 +75,7 @@ class NotificationRemindPM(private val context: Context) {
                 .setCustomContentView(createBindingSmallLayout(headerNotification))
                 .setCustomBigContentView(createBindingBigLayout(headerNotification))
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-                .setContentIntent(startBloodRecordActivity())
+                .setContentIntent(startHeartRateRecordActivity())
         // Sound and vibration come from the heart rate preference file and default to on.
         val isViewSound = SharePreNotificationRemind.getSoundHeartRate(context)
         val isViewVibrator = SharePreNotificationRemind.getVibrationHeartRate(context)
@@ -131,7 +131,7 @@ class NotificationRemindPM(private val context: Context) {
             R.layout.layout_notification_remind_pm_big
         )
         contentView.setTextViewText(R.id.tv_header, headerNotification)
-        contentView.setOnClickPendingIntent(R.id.tv_tap_to_measure, startBloodRecordActivity())
+        contentView.setOnClickPendingIntent(R.id.tv_tap_to_measure, startHeartRateRecordActivity())
         return contentView
     }
 
@@ -139,7 +139,7 @@ class NotificationRemindPM(private val context: Context) {
      * Called while building, this cancels any visible evening reminder, so at most one is ever
      * shown under NOTIFICATION_ID.
      */
-    private fun startBloodRecordActivity(): PendingIntent {
+    private fun startHeartRateRecordActivity(): PendingIntent {
         closeNotification()
         val intent = Intent(context, SplashScreenActivity::class.java).apply {
             // NEW_TASK is required to start an activity from outside one. With CLEAR_TASK, any

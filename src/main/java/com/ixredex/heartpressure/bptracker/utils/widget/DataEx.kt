@@ -154,13 +154,13 @@ fun checkNumberOfDots(str: String): Boolean {
         // Splitting on "" yields single characters plus empty ends, and the empty ends are never
         // counted.
         val array = str.split("").toTypedArray()
-        var i = 0
+        var dotCount = 0
         for (s in array) {
             if (s == ".") {
-                i++
+                dotCount++
             }
         }
-        if (i > 1) {
+        if (dotCount > 1) {
             return true
         }
     }
@@ -170,16 +170,14 @@ fun checkNumberOfDots(str: String): Boolean {
 fun checkDotAppearsFirst(str: String): Boolean {
     // The empty check keeps substring from throwing on an empty string.
     if(str != ""){
-        val str2: String = str.substring(0, 1)
-        return str2 == "."
+        return str.substring(0, 1) == "."
     }
     return  false
 }
 
 fun logEvent(context: Context, event: String) {
     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-    val mBundle = Bundle()
-    mFirebaseAnalytics.logEvent(event, mBundle)
+    mFirebaseAnalytics.logEvent(event, Bundle())
 }
 
 @JvmName("logEventOf")
@@ -188,6 +186,5 @@ fun Context.logEvent(event: String) {
 }
 
 fun time7day():Long {
-    // 7 × 24 × 60 × 60 × 1000 milliseconds.
-    return 604800000L
+    return android.text.format.DateUtils.WEEK_IN_MILLIS
 }

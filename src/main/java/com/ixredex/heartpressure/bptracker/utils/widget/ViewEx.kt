@@ -55,15 +55,15 @@ fun tap(view: View, action: (View) -> Unit) {
 /**
  * Pixel width of the default display, read into a fresh DisplayMetrics.
  */
-fun getWithMetrics(activity: Activity): Int {
+fun getWidthMetrics(activity: Activity): Int {
     val displayMetrics = DisplayMetrics()
     activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
 
     return displayMetrics.widthPixels
 }
 
-@JvmName("getWithMetricsOf")
-fun Activity.getWithMetrics(): Int = getWithMetrics(this)
+@JvmName("getWidthMetricsOf")
+fun Activity.getWidthMetrics(): Int = getWidthMetrics(this)
 
 fun getHeightMetrics(activity: Activity): Int {
     val displayMetrics = DisplayMetrics()
@@ -82,7 +82,7 @@ fun hideKeyboard(activity: Activity) {
  * behind it.
  */
 fun setStatusBar(activity: Activity, statusBar: Int) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         val window = activity.getWindow()
         if (window != null) {
             activity.run {
@@ -102,7 +102,7 @@ fun setStatusBar(activity: Activity, statusBar: Int) {
 }
 
 fun setStatusBarColor(activity: Activity, statusBar: Int) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         val window = activity.getWindow()
         if (window != null) {
             activity.run {
