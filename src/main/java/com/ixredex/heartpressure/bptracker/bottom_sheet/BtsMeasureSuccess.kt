@@ -96,7 +96,6 @@ class BtsMeasureSuccess(var activity: Activity,
 
     private fun initDateTimePicker() {
         val calendar = Calendar.getInstance()
-        val dateString: String
         val date = calendar[Calendar.DAY_OF_MONTH]
         // Calendar.MONTH counts from zero, so 1 is added for display. Index 2 shows as 03.
         val month = calendar[Calendar.MONTH] + 1
@@ -105,17 +104,13 @@ class BtsMeasureSuccess(var activity: Activity,
         // Pads day and month to two digits, in day/month/year order. Day 5 of March gives 05/03/
         // followed by the year.
         if (month > 9 && date > 9) {
-            dateString = "$date/$month/$year"
-            dataBinding.tvDate.text = dateString
+            dataBinding.tvDate.text = "$date/$month/$year"
         } else if (month > 9 && date < 10) {
-            dateString = "0$date/$month/$year"
-            dataBinding.tvDate.text = dateString
+            dataBinding.tvDate.text = "0$date/$month/$year"
         } else if (month < 10 && date > 9) {
-            dateString = "$date/0$month/$year"
-            dataBinding.tvDate.text = dateString
+            dataBinding.tvDate.text = "$date/0$month/$year"
         } else {
-            dateString = "0$date/0$month/$year"
-            dataBinding.tvDate.text = dateString
+            dataBinding.tvDate.text = "0$date/0$month/$year"
         }
 
         val hour = calendar[Calendar.HOUR_OF_DAY]
@@ -153,17 +148,13 @@ class BtsMeasureSuccess(var activity: Activity,
                 activity, R.style.TimePickerTheme,
                 { _, year, monthOfYear, dayOfMonth ->
                     if (monthOfYear + 1 > 9 && dayOfMonth > 9) {
-                        val date = "$dayOfMonth/${monthOfYear + 1}/$year"
-                        dataBinding.tvDate.text = date
+                        dataBinding.tvDate.text = "$dayOfMonth/${monthOfYear + 1}/$year"
                     } else if (monthOfYear + 1 > 9 && dayOfMonth < 10) {
-                        val date = "0$dayOfMonth/${monthOfYear + 1}/$year"
-                        dataBinding.tvDate.text = date
+                        dataBinding.tvDate.text = "0$dayOfMonth/${monthOfYear + 1}/$year"
                     } else if (monthOfYear + 1 < 10 && dayOfMonth > 9) {
-                        val date = "$dayOfMonth/0${monthOfYear + 1}/$year"
-                        dataBinding.tvDate.text = date
+                        dataBinding.tvDate.text = "$dayOfMonth/0${monthOfYear + 1}/$year"
                     } else {
-                        val date = "0$dayOfMonth/0" + (monthOfYear + 1) + "/" + year
-                        dataBinding.tvDate.text = date
+                        dataBinding.tvDate.text = "0$dayOfMonth/0" + (monthOfYear + 1) + "/" + year
                     }
                 },
                 year, month, day_of_month
@@ -181,17 +172,13 @@ class BtsMeasureSuccess(var activity: Activity,
                 activity, R.style.TimePickerTheme,
                 { _, hourOfDay, minute ->
                     if (hourOfDay < 10 && minute > 9) {
-                        val time1 = "0$hourOfDay:$minute"
-                        dataBinding.tvTime.text = time1
+                        dataBinding.tvTime.text = "0$hourOfDay:$minute"
                     } else if (hourOfDay > 9 && minute < 10) {
-                        val time2 = "$hourOfDay:0$minute"
-                        dataBinding.tvTime.text = time2
+                        dataBinding.tvTime.text = "$hourOfDay:0$minute"
                     } else if (hourOfDay < 10 && minute < 10) {
-                        val time = "0$hourOfDay:0$minute"
-                        dataBinding.tvTime.text = time
+                        dataBinding.tvTime.text = "0$hourOfDay:0$minute"
                     } else {
-                        val time3 = "$hourOfDay:$minute"
-                        dataBinding.tvTime.text = time3
+                        dataBinding.tvTime.text = "$hourOfDay:$minute"
                     }
                 },
                 hour, minute, false

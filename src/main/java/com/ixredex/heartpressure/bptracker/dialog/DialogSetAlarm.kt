@@ -81,9 +81,8 @@ class DialogSetAlarm(
         sbVibrate = findViewById(R.id.sb_vibrate)
         ivNoti = findViewById(R.id.iv_icon)
         tvNoti = findViewById(R.id.tv_demo_notification)
-        // Mode 0 is MODE_PRIVATE. A missing key yields "", which selects the current-time branch
-        // below.
-        sharedPreferences = activity.getSharedPreferences("MY_PRE",0)
+        // A missing key yields "", which selects the current-time branch below.
+        sharedPreferences = activity.getSharedPreferences("MY_PRE",Activity.MODE_PRIVATE)
         lastMeasureHeartRateTime = sharedPreferences?.getString("lastMeasureHeartRateTime", "").toString()
         lastMeasureBloodTime = sharedPreferences?.getString("lastMeasureBloodTime", "").toString()
         calendar = Calendar.getInstance()
@@ -180,22 +179,22 @@ class DialogSetAlarm(
             }else{
                 // The stored text must match this English pattern. Otherwise
                 // SimpleDateFormat.parse throws ParseException.
-                val dates =  SimpleDateFormat("EEE MMM d HH:mm:ss zz yyyy", Locale.ENGLISH).parse(lastMeasureBloodTime)
+                val lastMeasureDate =  SimpleDateFormat("EEE MMM d HH:mm:ss zz yyyy", Locale.ENGLISH).parse(lastMeasureBloodTime)
                 val calendar = Calendar.getInstance()
-                if (dates != null) {
-                    calendar.time = dates
+                if (lastMeasureDate != null) {
+                    calendar.time = lastMeasureDate
                 }
                 // Suggests a time six hours after the last measurement, on the 12-hour clock. For
                 // example, 9:15:00 PM becomes hour 3, minute 15, AM.
                 calendar.add(Calendar.HOUR, 6)
 
-                val hears = calendar.get(Calendar.HOUR)
+                val suggestedHour = calendar.get(Calendar.HOUR)
                 val minute = calendar.get(Calendar.MINUTE)
                 val second = calendar.get(Calendar.SECOND)
                 val amp = calendar.get(Calendar.AM_PM)
 
 
-                npHour?.value = hears
+                npHour?.value = suggestedHour
                 npMinute?.value = minute
                 npSecond?.value = second
                 npAmPm?.value = amp
@@ -221,21 +220,21 @@ class DialogSetAlarm(
             }else{
                 // Uses the same pattern and six-hour offset as the blood branch, applied to the
                 // heart-rate timestamp.
-                val dates =  SimpleDateFormat("EEE MMM d HH:mm:ss zz yyyy", Locale.ENGLISH).parse(lastMeasureHeartRateTime)
+                val lastMeasureDate =  SimpleDateFormat("EEE MMM d HH:mm:ss zz yyyy", Locale.ENGLISH).parse(lastMeasureHeartRateTime)
                 val calendar = Calendar.getInstance()
-                if (dates != null) {
-                    calendar.time = dates
+                if (lastMeasureDate != null) {
+                    calendar.time = lastMeasureDate
                 }
 
                 calendar.add(Calendar.HOUR, 6)
 
-                val hears = calendar.get(Calendar.HOUR)
+                val suggestedHour = calendar.get(Calendar.HOUR)
                 val minute = calendar.get(Calendar.MINUTE)
                 val second = calendar.get(Calendar.SECOND)
                 val amp = calendar.get(Calendar.AM_PM)
 
 
-                npHour?.value = hears
+                npHour?.value = suggestedHour
                 npMinute?.value = minute
                 npSecond?.value = second
                 npAmPm?.value = amp

@@ -127,17 +127,17 @@ class DialogSetTimeBlood(
                     val timeReminderInMilliSeconds =
                         SharePreNotificationRemind.getTimeBlood(context)
 
-                    val cutoffTime = Calendar.getInstance()
+                    val reminderTime = Calendar.getInstance()
                     // A stored 0 means no saved reminder, so the pickers then show the current
                     // time.
                     if (timeReminderInMilliSeconds != 0L) {
-                        cutoffTime.apply {
+                        reminderTime.apply {
                             timeInMillis = timeReminderInMilliSeconds
                         }
                     }
-                    val hour = cutoffTime[Calendar.HOUR]
-                    val minute = cutoffTime[Calendar.MINUTE]
-                    val amPM = cutoffTime[Calendar.AM_PM]
+                    val hour = reminderTime[Calendar.HOUR]
+                    val minute = reminderTime[Calendar.MINUTE]
+                    val amPM = reminderTime[Calendar.AM_PM]
 
                     numberPickerHour.value = (hour)
                     numberPickerMinute.value = (minute)
@@ -155,15 +155,15 @@ class DialogSetTimeBlood(
                     val timeReminderInMilliSeconds =
                         SharePreNotificationRemind.getTimeHeartRate(context)
 
-                    val cutoffTime = Calendar.getInstance()
+                    val reminderTime = Calendar.getInstance()
                     if (timeReminderInMilliSeconds != 0L) {
-                        cutoffTime.apply {
+                        reminderTime.apply {
                             timeInMillis = timeReminderInMilliSeconds
                         }
                     }
-                    val hour = cutoffTime[Calendar.HOUR]
-                    val minute = cutoffTime[Calendar.MINUTE]
-                    val amPM = cutoffTime[Calendar.AM_PM]
+                    val hour = reminderTime[Calendar.HOUR]
+                    val minute = reminderTime[Calendar.MINUTE]
+                    val amPM = reminderTime[Calendar.AM_PM]
 
                     numberPickerHour.value = (hour)
                     numberPickerMinute.value = (minute)
@@ -178,11 +178,11 @@ class DialogSetTimeBlood(
                 }
             }
 
-            sbSound.setOnCheckedChangeListener { _, boolean ->
-                sound = boolean
+            sbSound.setOnCheckedChangeListener { _, isChecked ->
+                sound = isChecked
             }
-            sbVibrate.setOnCheckedChangeListener { _, boolean ->
-               vibrate=boolean
+            sbVibrate.setOnCheckedChangeListener { _, isChecked ->
+               vibrate=isChecked
 
             }
         }

@@ -14,7 +14,7 @@ class BPNoteAdapter(
 ) : BaseAdapter<ItemChipBpBinding, TagModel>(listNotes) {
 
     override fun createVH(binding: ItemChipBpBinding): RecyclerView.ViewHolder {
-        return EditAddNoteViewHolder(binding)
+        return BPNoteViewHolder(binding)
     }
 
     override fun getLayoutRes(): Int {
@@ -40,7 +40,7 @@ class BPNoteAdapter(
         return list
     }
 
-    inner class EditAddNoteViewHolder(binding: ItemChipBpBinding) :
+    inner class BPNoteViewHolder(binding: ItemChipBpBinding) :
         BaseVH<Any?>(binding) {
         override fun onItemClickListener(data: TagModel) {
             super.onItemClickListener(data)

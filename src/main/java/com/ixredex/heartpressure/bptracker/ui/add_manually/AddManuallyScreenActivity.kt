@@ -228,7 +228,7 @@ class AddManuallyScreenActivity : BaseActivity<AddManuallyVM, ActivityAddManuall
                 )
 
                 // Widgets are refreshed only after the insert, so they can read the new record.
-                updateWidGet()
+                updateWidget()
                 Constants.countMeasureHeartRate++
                 val editor = sharedPreferences?.edit()
                 editor?.putString(
@@ -239,7 +239,7 @@ class AddManuallyScreenActivity : BaseActivity<AddManuallyVM, ActivityAddManuall
                 // The flag and the "toScreen" extra travel on the same intent, so the main screen
                 // receives both.
                 val bundle = Bundle()
-                bundle.putInt("key_show_viewpager_main", 1)
+                bundle.putInt(Constants.KEY_SHOW_VIEWPAGER_MAIN, Constants.VIEWPAGE_HEART)
                 val intent = Intent(this@AddManuallyScreenActivity, MainScreenActivity::class.java)
                 intent.putExtra("toScreen", "HeartRate")
                 intent.putExtras(bundle)
@@ -361,7 +361,7 @@ class AddManuallyScreenActivity : BaseActivity<AddManuallyVM, ActivityAddManuall
         finish()
     }
 
-    fun updateWidGet() {
+    fun updateWidget() {
         Log.d("XXXXXXXXXXXXXXXXXXXX", "updateWidGet: ")
         // Each provider gets its own ACTION_APPWIDGET_UPDATE broadcast, carrying only that
         // provider's widget ids. When no widget is placed, the ids array is empty but the

@@ -22,6 +22,7 @@ import com.ads.control.helper.banner.BannerAdConfig
 import com.ads.control.helper.banner.BannerAdHelper
 import com.ads.control.helper.banner.params.BannerAdParam
 import com.ixredex.heartpressure.bptracker.AppConfig
+import com.ixredex.heartpressure.bptracker.BR
 import com.ixredex.heartpressure.bptracker.R
 import com.ixredex.heartpressure.bptracker.data.DataManager
 import com.ixredex.heartpressure.bptracker.data.scheduler.ISchedulerProvider
@@ -81,7 +82,7 @@ abstract class BaseActivity<VM : BaseViewModel , DB : ViewDataBinding> : AppComp
         // If the application is not AppConfig, factory stays unset unless inject() ran first, and
         // the ViewModel lookup below then fails on the lateinit.
         if (application is AppConfig) {
-            (application as AppConfig).requestInject(this)
+            application.requestInject(this)
         }
 
         currentApiVersion = Build.VERSION.SDK_INT
@@ -107,8 +108,7 @@ abstract class BaseActivity<VM : BaseViewModel , DB : ViewDataBinding> : AppComp
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, getContentView())
         mViewModel = ViewModelProviders.of(this, factory).get(createViewModel())
-        // binding variable id of the view model
-        mDataBinding.setVariable(2, mViewModel)
+        mDataBinding.setVariable(BR.viewModel, mViewModel)
         initView()
         bindView()
     }

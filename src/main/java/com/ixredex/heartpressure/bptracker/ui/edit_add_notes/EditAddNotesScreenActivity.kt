@@ -18,6 +18,7 @@ import com.ixredex.heartpressure.bptracker.dialog.DialogSaveChanges
 import com.ixredex.heartpressure.bptracker.ui.base.BaseActivity
 import com.ixredex.heartpressure.bptracker.ui.base.BaseFragment
 import com.ixredex.heartpressure.bptracker.ui.edit_add_notes.adapter.EditAddNoteAdapter
+import com.ixredex.heartpressure.bptracker.utils.Constants
 import com.ixredex.heartpressure.bptracker.utils.widget.executeAsync
 import com.ixredex.heartpressure.bptracker.utils.widget.haveNetworkConnection
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
@@ -154,7 +155,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
                         },
                         onPostExecute = {
                             mDataBinding.llPleaseWait.visibility = View.GONE
-                            setResult(1002)
+                            setResult(Constants.RESULT_CODE_TO_EDIT_ADD_NOTES)
                             finish()
 
                         })
@@ -172,7 +173,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
                         },
                         onPostExecute = {
                             mDataBinding.llPleaseWait.visibility = View.GONE
-                            setResult(1002)
+                            setResult(Constants.RESULT_CODE_TO_EDIT_ADD_NOTES)
                             finish()
 
                         })
@@ -185,7 +186,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
             dialogSaveChanges?.show()
         }else{
             // With no edits the caller still receives result 1002.
-            setResult(1002)
+            setResult(Constants.RESULT_CODE_TO_EDIT_ADD_NOTES)
             finish()
         }
     }
@@ -207,9 +208,9 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
             if (listNote != null) {
                 adapterNote?.notifyItemRangeChanged(from, listNote.size)
             }
-            val adapterNte = adapterNote?.getListNote()
-            if (adapterNte != null) {
-                adapterNote?.notifyItemRangeChanged(to, adapterNte.size)
+            val movedNotes = adapterNote?.getListNote()
+            if (movedNotes != null) {
+                adapterNote?.notifyItemRangeChanged(to, movedNotes.size)
             }
 
             return false
@@ -227,7 +228,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
 
     }
 
-    override fun navigate(fragmentId: Int, bundle: Bundle?, blAnim: Boolean) {
+    override fun navigate(fragmentId: Int, bundle: Bundle?, addToBackStack: Boolean) {
 
     }
 
@@ -239,7 +240,7 @@ class EditAddNotesScreenActivity : BaseActivity<EditAddNotesVM, ActivityEditAddN
 
     }
 
-    override fun switchFragment(cls: KClass<*>, bundle: Bundle?, isToBackStack: Boolean) {
+    override fun switchFragment(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {
     }
 
 }

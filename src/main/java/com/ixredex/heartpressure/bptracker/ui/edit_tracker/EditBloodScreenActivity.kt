@@ -178,7 +178,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
                 )
                 intent.putExtras(bundle)
                 // Request code 1001 is matched in onActivityResult.
-                startActivityForResult(intent, 1001)
+                startActivityForResult(intent, Constants.REQUEST_CODE_TO_EDIT_ADD_NOTES)
                 dialogBPNotes?.dismiss()
             })
     }
@@ -695,10 +695,10 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
      * overloads must change together or the picker and the text fields will classify the same
      * reading differently.
      */
-    private fun conditionSysDia(picker01: NumberPickerView, picker02: NumberPickerView) {
-        printLog("SYS: " + picker01.value)
-        printLog("DIA: " + picker02.value)
-        if (picker01.value >= 0 && picker01.value < 120 && picker02.value >= 0 && picker02.value < 80) {
+    private fun conditionSysDia(sysPicker: NumberPickerView, diaPicker: NumberPickerView) {
+        printLog("SYS: " + sysPicker.value)
+        printLog("DIA: " + diaPicker.value)
+        if (sysPicker.value >= 0 && sysPicker.value < 120 && diaPicker.value >= 0 && diaPicker.value < 80) {
             showView02()
             hideView01()
             hideView03()
@@ -706,7 +706,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
             hideView05()
             hideView06()
         }
-        if (picker01.value >= 120 && picker01.value < 130 && picker02.value >= 0 && picker02.value < 80) {
+        if (sysPicker.value >= 120 && sysPicker.value < 130 && diaPicker.value >= 0 && diaPicker.value < 80) {
             showView03()
             hideView01()
             hideView02()
@@ -715,7 +715,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
             hideView06()
         }
 
-        if ((picker01.value >= 130 && picker01.value < 140) || (picker02.value >= 80 && picker02.value < 90)) {
+        if ((sysPicker.value >= 130 && sysPicker.value < 140) || (diaPicker.value >= 80 && diaPicker.value < 90)) {
             showView04()
             hideView01()
             hideView02()
@@ -723,7 +723,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
             hideView05()
             hideView06()
         }
-        if ((picker01.value >= 140 && picker01.value < 181) || (picker02.value >= 90 && picker02.value < 121)) {
+        if ((sysPicker.value >= 140 && sysPicker.value < 181) || (diaPicker.value >= 90 && diaPicker.value < 121)) {
             showView05()
             hideView01()
             hideView02()
@@ -731,7 +731,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
             hideView04()
             hideView06()
         }
-        if (picker01.value > 180 || picker02.value > 120) {
+        if (sysPicker.value > 180 || diaPicker.value > 120) {
             showView06()
             hideView01()
             hideView02()
@@ -870,7 +870,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 1001) && (resultCode == 1002)) {
+        if ((requestCode == Constants.REQUEST_CODE_TO_EDIT_ADD_NOTES) && (resultCode == Constants.RESULT_CODE_TO_EDIT_ADD_NOTES)) {
             initDialogBP()
             dialogBPNotes?.show()
         }
@@ -889,7 +889,7 @@ class EditBloodScreenActivity : BaseActivity<EditBloodVM, ActivityEditBinding>()
         if (screenIntent == intent.getStringExtra("SCREEN_HISTORY")) {
             val bundle = Bundle()
             // The history route opens MainScreenActivity with key_show_viewpager_history set to 0.
-            bundle.putInt("key_show_viewpager_history", 0)
+            bundle.putInt(Constants.KEY_SHOW_VIEWPAGER_HISTORY, Constants.VIEWPAGE_BLOOD)
             showActivity(MainScreenActivity::class.java, bundle)
         }
         if (screenIntent == intent.getStringExtra("SCREEN_TRACKER")) {

@@ -72,7 +72,7 @@ class HistoryScreenActivity :
 
             override fun onPageSelected(position: Int) {
                 // Page 0 is blood pressure; every other position highlights the heart tab.
-                if (position == 0)
+                if (position == Constants.VIEWPAGE_BLOOD)
                     clickBlood()
                 else
                     clickHeart()
@@ -87,18 +87,18 @@ class HistoryScreenActivity :
         // page, and an explicit -1 behaves like a missing extra.
         try {
             if (intent.getIntExtra(
-                    "key_show_viewpager_history",
+                    Constants.KEY_SHOW_VIEWPAGER_HISTORY,
                     -1
                 ) != -1
             ) {
                 // The fallback 1 is never used, since the extra was just found present.
                 Constants.keyViewHistory =
-                    intent.getIntExtra("key_show_viewpager_history", 1)
+                    intent.getIntExtra(Constants.KEY_SHOW_VIEWPAGER_HISTORY, 1)
 
                 if (Constants.keyViewHistory != -1) {
                     // The page listener is already registered, so this change fires onPageSelected
                     // and the tab bar switches to the heart tab.
-                    mDataBinding.viewPager.currentItem = 1
+                    mDataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
                     // Both branches leave the shared flag at -1 unless reading the intent throws.
                     Constants.keyViewHistory = -1
                 }
@@ -112,11 +112,11 @@ class HistoryScreenActivity :
         // Styles are set here as well because onPageSelected does not fire when the tapped tab is
         // already the current page.
         mDataBinding.tabBar.relayBlood.tap {
-            mDataBinding.viewPager.currentItem = 0
+            mDataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
             clickBlood()
         }
         mDataBinding.tabBar.relayHeart.tap {
-            mDataBinding.viewPager.currentItem = 1
+            mDataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
             clickHeart()
         }
     }

@@ -81,7 +81,7 @@ class LanguageScreenActivity : AppCompatActivity(), IClickLanguage {
         // setLanguageDefault reads sharedPreferences with !!, so it must run after the preferences
         // are loaded above.
         adapter = LanguageAdapter(this@LanguageScreenActivity, setLanguageDefault(), this@LanguageScreenActivity)
-        (findViewById<View>(R.id.rcl_language) as RecyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.rcl_language).adapter = adapter
         // The "remoteOpenResume" preference decides whether app-open ads show on resume. A missing
         // value counts as enabled.
         if (sharedPreferences?.getBoolean("remoteOpenResume", true) == true) {

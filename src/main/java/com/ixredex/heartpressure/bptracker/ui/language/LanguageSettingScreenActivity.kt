@@ -134,10 +134,10 @@ class LanguageSettingScreenActivity : AppCompatActivity(), IClickLanguage {
 
     fun ivDone(v: View) {
         SystemUtil.setPreLanguage(this, model!!.isoLanguage)
-        val preferences = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit()
+        val editor = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit()
         // Marks the choice as confirmed, so later visits keep the list order fixed.
-        preferences.putBoolean("nativeLanguage", true)
-        preferences.apply()
+        editor.putBoolean("nativeLanguage", true)
+        editor.apply()
         // Applied again after saving so the next screen starts in the new language.
         SystemUtil.setLocale(this)
         startMainOrTur()

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
@@ -72,7 +71,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         return R.layout.activity_main
     }
 
-    private var color4969D7: Int = 0
+    private var color0069C8: Int = 0
     private var colorBCCADC: Int = 0
     private var dialogSetAlarm: DialogSetAlarm? = null
 
@@ -134,7 +133,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
 
         // These colours must be loaded before the changeTextNavBottom calls below. Before that
         // they are 0, which is a fully transparent colour.
-        color4969D7 = getColor(R.color.color_0069C8)
+        color0069C8 = getColor(R.color.color_0069C8)
         colorBCCADC = getColor(R.color.color_BCCADC)
 
         mDataBinding.toolbar.findViewById<TextView>(R.id.tv_title_main).visibility =
@@ -152,8 +151,8 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         try {
             // -1 marks the extra as absent. Resetting Constants.keyViewTracker to -1 in that case
             // stops a value from an earlier launch from carrying over.
-            if (intent.getIntExtra("key_show_viewpager_main", -1) != -1) {
-                Constants.keyViewTracker = intent.getIntExtra("key_show_viewpager_main", 1)
+            if (intent.getIntExtra(Constants.KEY_SHOW_VIEWPAGER_MAIN, -1) != -1) {
+                Constants.keyViewTracker = intent.getIntExtra(Constants.KEY_SHOW_VIEWPAGER_MAIN, 1)
             } else {
                 Constants.keyViewTracker = -1
             }
@@ -164,12 +163,12 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         try {
             // If the history extra is present, the activity opens directly on the history tab.
             // Otherwise it opens on the tracker tab.
-            if (intent.getIntExtra("key_show_viewpager_history", -1) != -1) {
-                Constants.keyViewHistory = intent.getIntExtra("key_show_viewpager_history", 1)
+            if (intent.getIntExtra(Constants.KEY_SHOW_VIEWPAGER_HISTORY, -1) != -1) {
+                Constants.keyViewHistory = intent.getIntExtra(Constants.KEY_SHOW_VIEWPAGER_HISTORY, 1)
 
                     changeTextNavBottom(
                         colorBCCADC,
-                        color4969D7,
+                        color0069C8,
                         colorBCCADC,
                         colorBCCADC,
                         colorBCCADC
@@ -191,7 +190,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
             } else {
                 Constants.keyViewHistory = -1
                 changeTextNavBottom(
-                    color4969D7, colorBCCADC, colorBCCADC, colorBCCADC, colorBCCADC
+                    color0069C8, colorBCCADC, colorBCCADC, colorBCCADC, colorBCCADC
                 )
                 changeIconNavBottom(
                     R.drawable.ic_tracker_01,
@@ -246,7 +245,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
             mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info)
                 .setVisibility(View.VISIBLE)
             changeTextNavBottom(
-                colorBCCADC, colorBCCADC, color4969D7, colorBCCADC, colorBCCADC
+                colorBCCADC, colorBCCADC, color0069C8, colorBCCADC, colorBCCADC
             )
             changeIconNavBottom(
                 R.drawable.ic_tracker_02,
@@ -316,7 +315,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         // The same TAG serves as the fragment tag and as the back-stack entry name.
         val tagFragment = currentFragment.TAG
         transaction.replace(
-            R.id.main_nav_fragment, currentFragment as Fragment,
+            R.id.main_nav_fragment, currentFragment,
             tagFragment
         )
         if (addToBackStack) {
@@ -334,8 +333,8 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
     override fun navigate(fragmentId: Int, arguments: Bundle?, addToBackStack: Boolean) {
         val navOptionBuilder = NavOptions.Builder()
         if (addToBackStack) {
-            val currentFragment = navController.currentDestination
-            if (currentFragment != null && currentFragment.id == fragmentId) {
+            val currentDestination = navController.currentDestination
+            if (currentDestination != null && currentDestination.id == fragmentId) {
                 navOptionBuilder.setPopUpTo(currentFragmentId, true)
             }
         } else {
@@ -372,7 +371,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_tracker)
             .tap {
                 changeTextNavBottom(
-                    color4969D7, colorBCCADC, colorBCCADC, colorBCCADC, colorBCCADC
+                    color0069C8, colorBCCADC, colorBCCADC, colorBCCADC, colorBCCADC
                 )
                 changeIconNavBottom(
                     R.drawable.ic_tracker_01,
@@ -397,7 +396,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_history)
             .tap {
                 changeTextNavBottom(
-                    colorBCCADC, color4969D7, colorBCCADC, colorBCCADC, colorBCCADC
+                    colorBCCADC, color0069C8, colorBCCADC, colorBCCADC, colorBCCADC
                 )
                 changeIconNavBottom(
                     R.drawable.ic_tracker_02,
@@ -418,7 +417,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_info)
             .tap {
                 changeTextNavBottom(
-                    colorBCCADC, colorBCCADC, color4969D7, colorBCCADC, colorBCCADC
+                    colorBCCADC, colorBCCADC, color0069C8, colorBCCADC, colorBCCADC
                 )
                 changeIconNavBottom(
                     R.drawable.ic_tracker_02,
@@ -438,7 +437,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_bmi)
             .tap {
                 changeTextNavBottom(
-                    colorBCCADC, colorBCCADC, colorBCCADC, color4969D7, colorBCCADC
+                    colorBCCADC, colorBCCADC, colorBCCADC, color0069C8, colorBCCADC
                 )
                 changeIconNavBottom(
                     R.drawable.ic_tracker_02,
@@ -458,7 +457,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
         mDataBinding.navBottom.findViewById<LinearLayout>(R.id.ll_settings)
             .tap {
                 changeTextNavBottom(
-                    colorBCCADC, colorBCCADC, colorBCCADC, colorBCCADC, color4969D7
+                    colorBCCADC, colorBCCADC, colorBCCADC, colorBCCADC, color0069C8
                 )
                 changeIconNavBottom(
                     R.drawable.ic_tracker_02,
@@ -515,7 +514,7 @@ class MainScreenActivity : BaseActivity<MainVM, ActivityMainBinding>(),
                     // From API 26, a background start must use startForegroundService, and the
                     // service then has to call startForeground promptly or the system stops the
                     // app.
-                    if (Build.VERSION.SDK_INT < 26) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         startService(intent)
                     } else {
                         startForegroundService(intent)

@@ -45,6 +45,7 @@ import com.ixredex.heartpressure.bptracker.ui.base.BaseFragment
 import com.ixredex.heartpressure.bptracker.ui.main.MainScreenActivity
 import com.ixredex.heartpressure.bptracker.ui.notification.NotificationActivity
 import com.ixredex.heartpressure.bptracker.utils.CommonAds
+import com.ixredex.heartpressure.bptracker.utils.Constants
 import com.ixredex.heartpressure.bptracker.utils.SystemUtil
 import com.ixredex.heartpressure.bptracker.utils.widget.haveNetworkConnection
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
@@ -106,10 +107,10 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
             checkAdsResume = true
             AppOpenManager.getInstance().disableAppResume()
             alertDialog?.dismiss()
-            // Request code 1112 is handled in onRequestPermissionsResult together with 1111.
+            // RESULT_GO_TO_SETTING is handled in onRequestPermissionsResult together with 1111.
             requestPermissions(
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                1112
+                Constants.RESULT_GO_TO_SETTING
             )
             val intent = Intent(
                 ACTION_APPLICATION_DETAILS_SETTINGS
@@ -180,13 +181,13 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
     private fun loadInterAdd() {
         // sharedPreferences is assigned in initView before this runs. With the default set {"1"},
         // the ad is only requested while CommonAds.countAdd is 1.
-        val listTrue =
+        val interAddPositions =
             sharedPreferences?.getStringSet("remoteInterAdd", mutableSetOf("1"))!!
         // A loaded ad is kept in CommonAds and reused, so another is only requested once that slot
         // is null.
         if (CommonAds.mInterAdd == null
             && haveNetworkConnection(this)
-            && listTrue.contains("${CommonAds.countAdd}")
+            && interAddPositions.contains("${CommonAds.countAdd}")
             && AdsConsentManager.getConsentResult(this)
         ) {
             AperoAd.getInstance().getInterstitialAds(
@@ -204,11 +205,11 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
     private fun loadInterInfo() {
         // Same rule as loadInterAdd: the default set {"1"} means a request only while
         // CommonAds.countInfo is 1.
-        val listTrue =
+        val interInfoPositions =
             sharedPreferences?.getStringSet("remoteInterInfo", mutableSetOf("1"))!!
         if (CommonAds.mInterInfo == null
             && haveNetworkConnection(this)
-            && listTrue.contains("${CommonAds.countInfo}")
+            && interInfoPositions.contains("${CommonAds.countInfo}")
             && AdsConsentManager.getConsentResult(this)
         ) {
             AperoAd.getInstance().getInterstitialAds(
@@ -247,7 +248,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
                         val intent = Intent(this, DefaultWidget::class.java)
                         // This broadcast to DefaultWidget is sent by the launcher once the user
                         // confirms the pin.
-                        val alarmTimerPendingIntent =
+                        val pinCallback =
                             PendingIntent.getBroadcast(
                                 this,
                                 0,
@@ -257,7 +258,7 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
                         appWidgetManager.requestPinAppWidget(
                             myWidget,
                             bundle,
-                            alarmTimerPendingIntent
+                            pinCallback
                         )
                     }
                 }
@@ -275,15 +276,15 @@ class MainNewActivity : BaseActivity<MainNewViewModel, ActivityMainNewBinding>()
         // Results can be empty when the request was interrupted. Nothing is done then, and the
         // request comes up again on the next call.
         if (grantResults.isNotEmpty()) {
-            if (requestCode == 1111 || requestCode == 1112) {
-                // Counts denied results. Any denial shows the toast and the go-to-settings dialog.
-                var accept = 0
+            if (requestCode == 1111 || requestCode == Constants.RESULT_GO_TO_SETTING) {
+                // Any denial shows the toast and the go-to-settings dialog.
+                var deniedCount = 0
                 for (grantResult in grantResults) {
                     if (grantResult == PackageManager.PERMISSION_DENIED) {
-                        accept++
+                        deniedCount++
                     }
                 }
-                if (accept > 0) {
+                if (deniedCount > 0) {
                     Toast.makeText(
                         baseContext,
                         getString(R.string.Permission_is_denied),

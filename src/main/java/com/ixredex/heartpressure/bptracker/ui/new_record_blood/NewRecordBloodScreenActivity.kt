@@ -152,7 +152,7 @@ class NewRecordBloodScreenActivity : BaseActivity<NewRecordBloodVM, ActivityNewR
             bundle.putString("SCREEN_NEW_RECORD", "screen_new_record")
             bundle.putParcelableArrayList("LIST_TAG_NEW_RECORD", it as ArrayList<TagModel>)
             intent.putExtras(bundle)
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constants.REQUEST_CODE_TO_EDIT_ADD_NOTES)
             dialogBPNotes?.dismiss()
         })
     }
@@ -461,7 +461,7 @@ class NewRecordBloodScreenActivity : BaseActivity<NewRecordBloodVM, ActivityNewR
                         // screen. The time is stored as Date.toString() text.
                         Constants.countMeasureBlood++
                         sharedPreferences?.edit()?.putString("lastMeasureBloodTime", Calendar.getInstance().time.toString())?.apply()
-                        updateWidGet()
+                        updateWidget()
                         Intent(this, MainScreenActivity::class.java).apply {
                             putExtra("toScreen", "Blood")
                             startActivity(this)
@@ -711,7 +711,7 @@ class NewRecordBloodScreenActivity : BaseActivity<NewRecordBloodVM, ActivityNewR
         when {
             // A 1002 result from the tag editor rebuilds the notes dialog from scratch before
             // showing it again. Other results are ignored.
-            requestCode == 1001 && resultCode == 1002 -> {
+            requestCode == Constants.REQUEST_CODE_TO_EDIT_ADD_NOTES && resultCode == Constants.RESULT_CODE_TO_EDIT_ADD_NOTES -> {
                 initDialogBP()
                 dialogBPNotes?.show()
             }
@@ -738,20 +738,20 @@ class NewRecordBloodScreenActivity : BaseActivity<NewRecordBloodVM, ActivityNewR
     }
 
     @SuppressLint("NewApi")
-    fun updateWidGet() {
+    fun updateWidget() {
         Log.d("XXXXXXXXXXXXXXXXXXXX","updateWidGet: ")
         val intent = Intent(this, DefaultWidget::class.java)
-        intent.action = "android.appwidget.action.APPWIDGET_UPDATE"
+        intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
         val appWidgetManager = AppWidgetManager.getInstance(application)
         val ids = appWidgetManager.getAppWidgetIds(ComponentName(this, DefaultWidget::class.java))
-        intent.putExtra("appWidgetIds", ids)
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
         sendBroadcast(intent)
 
         val intentStreak = Intent(this, StreakWidget::class.java)
-        intentStreak.action = "android.appwidget.action.APPWIDGET_UPDATE"
+        intentStreak.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
         val appWidgetManagerStreakWg = AppWidgetManager.getInstance(this)
         val idsStreakWg = appWidgetManagerStreakWg.getAppWidgetIds(ComponentName(this, StreakWidget::class.java))
-        intentStreak.putExtra("appWidgetIds", idsStreakWg)
+        intentStreak.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, idsStreakWg)
         sendBroadcast(intentStreak)
     }
 

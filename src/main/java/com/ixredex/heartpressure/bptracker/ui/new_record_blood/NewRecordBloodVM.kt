@@ -30,9 +30,7 @@ class NewRecordBloodVM : BaseViewModel() {
         // included.
         while (calendar.after(endTime).not()) {
             // Locale.ENGLISH keeps the year digits the same whatever the device locale is.
-            val finalDate = SimpleDateFormat("yyyy", Locale.ENGLISH)
-                .format(Date(calendar.timeInMillis))
-            years.add(finalDate)
+            years.add(SimpleDateFormat("yyyy", Locale.ENGLISH).format(Date(calendar.timeInMillis)))
             // Year + 1
             calendar.add(Calendar.YEAR, 1)
         }
@@ -70,9 +68,7 @@ class NewRecordBloodVM : BaseViewModel() {
 
         while (calendar.after(endTime).not()) {
             // Locale.ENGLISH keeps month abbreviations English regardless of the device locale.
-            val finalDate = SimpleDateFormat("MMM d", Locale.ENGLISH)
-                .format(Date(calendar.timeInMillis))
-            dates.add(finalDate)
+            dates.add(SimpleDateFormat("MMM d", Locale.ENGLISH).format(Date(calendar.timeInMillis)))
             // Day + 1
             calendar.add(Calendar.DATE, 1)
         }
@@ -85,10 +81,10 @@ class NewRecordBloodVM : BaseViewModel() {
      * moment. For an earlier year, the list continues past Dec 31 up to today. A start after the
      * present gives an empty list.
      */
-    fun getMonthDayForYear(year: Long): List<String> {
+    fun getMonthDayForYear(timeInMillis: Long): List<String> {
         val dates = mutableListOf<String>()
         // Set Calendar instance to start time
-        val calendar: Calendar = Calendar.getInstance().setDateTime(year).apply {
+        val calendar: Calendar = Calendar.getInstance().setDateTime(timeInMillis).apply {
             set(Calendar.DAY_OF_YEAR, 1)
             set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
@@ -112,9 +108,7 @@ class NewRecordBloodVM : BaseViewModel() {
         }
 
         while (calendar.after(endTime).not()) {
-            val finalDate = SimpleDateFormat("MMM d", Locale.ENGLISH)
-                .format(Date(calendar.timeInMillis))
-            dates.add(finalDate)
+            dates.add(SimpleDateFormat("MMM d", Locale.ENGLISH).format(Date(calendar.timeInMillis)))
             // Day + 1
             calendar.add(Calendar.DATE, 1)
         }

@@ -1,11 +1,9 @@
 package com.ixredex.heartpressure.bptracker.ui.notification
 
-import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.ads.control.admob.AdsConsentManager
 import com.ads.control.helper.banner.BannerAdConfig
 import com.ads.control.helper.banner.BannerAdHelper
@@ -49,19 +47,19 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
         val preferences: SharedPreferences? = getSharedPreferences("MY_PRE", MODE_PRIVATE)
         // After saving, the labels are refreshed and the schedule is rebuilt so the new time takes
         // effect at once.
-        dialogHeartRate = DialogSetTimeBlood(this, true, { isSound, isVibrance, it ->
+        dialogHeartRate = DialogSetTimeBlood(this, true, { isSound, isVibration, time ->
             SharePreNotificationRemind.setSoundHeartRate(this, isSound)
-            SharePreNotificationRemind.setVibrationHeartRate(this, isVibrance)
+            SharePreNotificationRemind.setVibrationHeartRate(this, isVibration)
             // A dialog with no time stores 0L, which getTime shows as the current time.
-            SharePreNotificationRemind.setTimeHeartRate(this, it?.time ?: 0L)
+            SharePreNotificationRemind.setTimeHeartRate(this, time?.time ?: 0L)
             initTimeSet()
             NotificationScheduler.scheduleNotifications(this)
         }, "HeartRate")
 
-        dialogBlood = DialogSetTimeBlood(this, true, { isSound, isVibrance, it ->
+        dialogBlood = DialogSetTimeBlood(this, true, { isSound, isVibration, time ->
             SharePreNotificationRemind.setSoundBlood(this, isSound)
-            SharePreNotificationRemind.setVibrationBlood(this, isVibrance)
-            SharePreNotificationRemind.setTimeBlood(this, it?.time ?: 0L)
+            SharePreNotificationRemind.setVibrationBlood(this, isVibration)
+            SharePreNotificationRemind.setTimeBlood(this, time?.time ?: 0L)
             initTimeSet()
             NotificationScheduler.scheduleNotifications(this)
         }, "Blood")
@@ -119,7 +117,7 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
      * The count drives both the progress bar and the label.
      */
     private fun initTimeComplete() {
-        val instance = AppDatabase.getInstance(this)
+        val appDatabase = AppDatabase.getInstance(this)
         val listDay = DateUtils.getThisWeekDate(this)
         // Keeps only the date part before the space. This throws if the week list is empty or its
         // first entry is null.
@@ -127,32 +125,32 @@ class NotificationActivity : BaseActivity<NotificationViewModel, ActivityNotific
         val endDate = "${listDay[listDay.size - 1]!!.strDateFormat.split(" ")[0]} 23:59:59"
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
         // An unparsable start date counts as no records
-        val heartRate = simpleDateFormat.parse(startDate)?.let { start ->
-            instance?.recordHeartDao()
+        val heartRateRecordCount = simpleDateFormat.parse(startDate)?.let { start ->
+            appDatabase?.recordHeartDao()
                 ?.get7daysData(start.time,
                     simpleDateFormat.parse(endDate).time)
                 ?.size
         }
             ?: 0
-        val blood = simpleDateFormat.parse(startDate)?.let { start ->
-            instance?.recordBloodDao()
+        val bloodRecordCount = simpleDateFormat.parse(startDate)?.let { start ->
+            appDatabase?.recordBloodDao()
                 ?.get7daysData(start.time,
                     simpleDateFormat.parse(endDate).time)?.size
         }
             ?: 0
-        mDataBinding.content.progressBlood.progress = blood
-        mDataBinding.content.progressHeartRate.progress = heartRate
+        mDataBinding.content.progressBlood.progress = bloodRecordCount
+        mDataBinding.content.progressHeartRate.progress = heartRateRecordCount
         mDataBinding.content.timeCompletedBlood.text =
-            getString(R.string.days_course_completed, blood)
+            getString(R.string.days_course_completed, bloodRecordCount)
         mDataBinding.content.timeCompletedHeartRate.text =
-            getString(R.string.days_course_completed, heartRate)
+            getString(R.string.days_course_completed, heartRateRecordCount)
     }
 
     private fun initBanner() {
         val preferences: SharedPreferences? = getSharedPreferences("MY_PRE", MODE_PRIVATE)
 
         val bannerAdHelper = BannerAdHelper(
-            this as Activity, this as LifecycleOwner, BannerAdConfig(
+            this, this, BannerAdConfig(
                 "ca-app-pub-0000000000000000/0000000000", // Id ad
                 preferences?.getBoolean("remoteBanner", true) ?: true,
                 true

@@ -159,18 +159,18 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
             val datePickerDialog = DatePickerDialog(
                 this,
                 R.style.TimePickerTheme,
-                { view, year_, monthOfYear, dayOfMonth ->
-                    val month_ = monthOfYear + 1
-                    if (month_ > 9 && dayOfMonth > 9) {
+                { view, selectedYear, monthOfYear, dayOfMonth ->
+                    val selectedMonth = monthOfYear + 1
+                    if (selectedMonth > 9 && dayOfMonth > 9) {
                         mDataBinding.tvDate.setText(
-                            "$dayOfMonth/$month_/$year_"
+                            "$dayOfMonth/$selectedMonth/$selectedYear"
                         )
-                    } else if (month_ > 9 && dayOfMonth < 10) {
-                        mDataBinding.tvDate.text = "0$dayOfMonth/$month_/$year_"
-                    } else if (month_ < 10 && dayOfMonth > 9) {
-                        mDataBinding.tvDate.text = "$dayOfMonth/0$month_/$year_"
+                    } else if (selectedMonth > 9 && dayOfMonth < 10) {
+                        mDataBinding.tvDate.text = "0$dayOfMonth/$selectedMonth/$selectedYear"
+                    } else if (selectedMonth < 10 && dayOfMonth > 9) {
+                        mDataBinding.tvDate.text = "$dayOfMonth/0$selectedMonth/$selectedYear"
                     } else {
-                        mDataBinding.tvDate.text = "0$dayOfMonth/0$month_/$year_"
+                        mDataBinding.tvDate.text = "0$dayOfMonth/0$selectedMonth/$selectedYear"
                     }
 
                 },
@@ -182,7 +182,7 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
         }
         tap(mDataBinding.tvTime) {
             val rightNow: Calendar = Calendar.getInstance()
-            val datePickerDialog = TimePickerDialog(
+            val timePickerDialog = TimePickerDialog(
                 this,
                 R.style.TimePickerTheme,
                 { view, hourOfDay, minute ->
@@ -200,7 +200,7 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
                 rightNow.get(Calendar.MINUTE),  //Initial minute selection
                 false
             )
-            datePickerDialog.show()
+            timePickerDialog.show()
         }
         // Bands are inclusive at both ends of the normal range: 59 is slow, 60 and 100 are normal,
         // 101 is fast. keyType 1, 2 or 3 is stored with the record alongside the label text.
@@ -241,7 +241,7 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
             )
             // Widgets are refreshed right after the insert so they pick up the new reading before
             // this screen closes.
-            updateWidGet()
+            updateWidget()
             // "inter_done_hr" gates showing the ad here, while "remoteInterDoneHR" gates loading
             // it. Both default to true when unset.
             val interDoneHR = sharedPreferences?.getBoolean("inter_done_hr", true) == true
@@ -255,7 +255,7 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
                         override fun onNextAction() {
                             super.onNextAction()
                             val bundle = Bundle()
-                            bundle.putInt("key_show_viewpager_main", 1)
+                            bundle.putInt(Constants.KEY_SHOW_VIEWPAGER_MAIN, Constants.VIEWPAGE_HEART)
                             // The counter and the "lastMeasureHeartRateTime" stamp are updated on
                             // both paths. The stamp is stored as Date.toString text.
                             Constants.countMeasureHeartRate += 1
@@ -283,7 +283,7 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
                     })
             } else {
                 val bundle = Bundle()
-                bundle.putInt("key_show_viewpager_main", 1)
+                bundle.putInt(Constants.KEY_SHOW_VIEWPAGER_MAIN, Constants.VIEWPAGE_HEART)
                 Constants.countMeasureHeartRate += 1
                 if (sharedPreferences != null) {
                     sharedPreferences!!.edit()?.putString(
@@ -305,7 +305,7 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
      * Sends ACTION_APPWIDGET_UPDATE to each widget provider with that provider's current ids. When
      * no widget is placed, the id array is empty.
      */
-    fun updateWidGet() {
+    fun updateWidget() {
         Log.d("XXXXXXXXXXXXXXXXXXXX", "updateWidGet: ")
         val intent = Intent(this, DefaultWidget::class.java)
         intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
@@ -314,11 +314,11 @@ class ResultMeasureActivity : BaseActivity<ResultMeasureViewModel, ActivityResul
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
         sendBroadcast(intent)
 
-        val intent3 = Intent(this, StreakWidget::class.java)
-        intent3.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-        val ids3 = AppWidgetManager.getInstance(this)
+        val intentStreak = Intent(this, StreakWidget::class.java)
+        intentStreak.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+        val idsStreak = AppWidgetManager.getInstance(this)
             .getAppWidgetIds(ComponentName(this, StreakWidget::class.java))
-        intent3.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids3)
-        sendBroadcast(intent3)
+        intentStreak.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, idsStreak)
+        sendBroadcast(intentStreak)
     }
 }

@@ -26,8 +26,8 @@ class EditAddNoteAdapter(
     fun addTag(tagModel: TagModel) {
         var isExist = false
         listNotes.let { list ->
-            for (img: TagModel in list) {
-                if (img.tag == tagModel.tag) {
+            for (item: TagModel in list) {
+                if (item.tag == tagModel.tag) {
                     isExist = true
                     break
                 }

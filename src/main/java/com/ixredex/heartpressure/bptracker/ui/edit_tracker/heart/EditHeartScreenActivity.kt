@@ -165,12 +165,12 @@ class EditHeartScreenActivity: BaseActivity<EditHeartVM, ActivityEditHeartBindin
         else mDataBinding.tvDate.text= "0$day/0$month/$year"
 
         val hour: Int = c.get(Calendar.HOUR_OF_DAY)
-        val minus: Int= c.get(Calendar.MINUTE)
+        val minute: Int= c.get(Calendar.MINUTE)
         // Hour and minute are zero-padded in 24-hour form, e.g. hour 7 and minute 5 give "07:05".
-        if(hour< 10 && minus> 9) mDataBinding.tvTime.text= "0$hour:$minus"
-        else if(hour> 9 && minus< 10) mDataBinding.tvTime.text= "$hour:0$minus"
-        else if(hour< 10 && minus< 10) mDataBinding.tvTime.text= "0$hour:0$minus"
-        else mDataBinding.tvTime.text= "$hour:$minus"
+        if(hour< 10 && minute> 9) mDataBinding.tvTime.text= "0$hour:$minute"
+        else if(hour> 9 && minute< 10) mDataBinding.tvTime.text= "$hour:0$minute"
+        else if(hour< 10 && minute< 10) mDataBinding.tvTime.text= "0$hour:0$minute"
+        else mDataBinding.tvTime.text= "$hour:$minute"
     }
 
     override fun bindView() {
@@ -353,7 +353,7 @@ class EditHeartScreenActivity: BaseActivity<EditHeartVM, ActivityEditHeartBindin
     fun backScreen() {
         if(screenIntent == intent.getStringExtra("SCREEN_HISTORY")) {
             val bundle= Bundle()
-            bundle.putInt("key_show_viewpager_history", 1)
+            bundle.putInt(Constants.KEY_SHOW_VIEWPAGER_HISTORY, Constants.VIEWPAGE_HEART)
             val intent= Intent(this, MainScreenActivity::class.java)
             intent.putExtra("toScreen", "HeartRate")
             intent.putExtras(bundle)
@@ -363,7 +363,7 @@ class EditHeartScreenActivity: BaseActivity<EditHeartVM, ActivityEditHeartBindin
         // extras hold the same string, MainScreenActivity is started twice.
         if(screenIntent == intent.getStringExtra("SCREEN_TRACKER")) {
             val bundle= Bundle()
-            bundle.putInt("key_show_viewpager_main", 1)
+            bundle.putInt(Constants.KEY_SHOW_VIEWPAGER_MAIN, Constants.VIEWPAGE_HEART)
             val intent= Intent(this, MainScreenActivity::class.java)
             intent.putExtra("toScreen", "HeartRate")
             intent.putExtras(bundle)

@@ -117,9 +117,8 @@ class BloodHistoryScreenFragment : BaseFragment<BloodHistoryVM, FragmentBloodHis
         val decimalFormat =
             DecimalFormat("##.##", customSymbols)
         // "##.##" formats 20f as "20", so defaultValueUnit is 20f.
-        val ex = 20f
         // Scale factor applied to each percentage to get the slice value
-        val defaultValueUnit = decimalFormat.format(ex).toFloat()
+        val defaultValueUnit = decimalFormat.format(20f).toFloat()
 
         // Percent mode shows each slice's share of the total, so scaling every entry by the same
         // 20f leaves the shown shares unchanged, e.g. 30.0 becomes 600f and still reads 30%.

@@ -27,13 +27,12 @@ class BloodHistoryVM : BaseViewModel() {
         appDatabase: AppDatabase,
         progressBar: ProgressBar,
         rclHistory: RecyclerView,
-        llEmpty: NestedScrollView,
+        scrollView: NestedScrollView,
         dataExample: RelativeLayout
     ) {
         // The context must itself be a LifecycleOwner, e.g. the host activity, or this cast throws
         // ClassCastException.
-        val coroutine = (context as LifecycleOwner).lifecycleScope
-        executeAsync(coroutine, {
+        executeAsync((context as LifecycleOwner).lifecycleScope, {
             progressBar.visibility = View.VISIBLE
             listRecord.clear()
         }, {

@@ -36,11 +36,11 @@ class HeartHistoryScreenFragment : BaseFragment<HeartHistoryVM, FragmentHeartHis
         sharedPreferences = requireContext().getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
         appDatabase = AppDatabase.getInstance(requireContext())
 
-        recordAdapter = RecordHeartAdapter(requireContext(), mutableListOf()) { encodeObject, pos ->
+        recordAdapter = RecordHeartAdapter(requireContext(), mutableListOf()) { record, pos ->
             val bundle = Bundle().apply {
                 putString("SCREEN_HISTORY", "screen_history")
                 putInt("POS_RECORD_HISTORY", pos)
-                putParcelable("RECORD_HEART_HISTORY", encodeObject)
+                putParcelable("RECORD_HEART_HISTORY", record)
             }
             showActivity(EditHeartScreenActivity::class.java, bundle)
         }
@@ -61,20 +61,20 @@ class HeartHistoryScreenFragment : BaseFragment<HeartHistoryVM, FragmentHeartHis
         // The three counts share this total. With no records each share is 0/0.0, which is NaN.
         // NaN.toInt() gives 0, so the labels read "0%", and NaN > 0 is false, so no slice or
         // colour is added.
-        val percentageRecord = appDatabase?.recordHeartDao()?.getCountRecord()!!
+        val totalCount = appDatabase?.recordHeartDao()?.getCountRecord()!!
         // Example: 2 slow records out of 8 gives 25.0 and the label "25%". toInt() truncates, so 1
         // out of 3 shows "33%".
-        val percentSlow = (appDatabase?.recordHeartDao()?.getCountRecordTypeSlow()?.div(percentageRecord.toDouble()))?.times(100)!!
+        val percentSlow = (appDatabase?.recordHeartDao()?.getCountRecordTypeSlow()?.div(totalCount.toDouble()))?.times(100)!!
         // listPercent must stay in slow, normal, fast order, because addDataSet reads it by index
         // and adds colours in that same order.
         listPercent.add(percentSlow)
         dataBinding.tvPercentSlowHeartRate.text = percentSlow.toInt().toString().plus("%")
 
-        val percentNormal = (appDatabase?.recordHeartDao()?.getCountRecordTypeNormal()?.div(percentageRecord.toDouble()))?.times(100)!!
+        val percentNormal = (appDatabase?.recordHeartDao()?.getCountRecordTypeNormal()?.div(totalCount.toDouble()))?.times(100)!!
         listPercent.add(percentNormal)
         dataBinding.tvPercentNormalHeartRate.text = percentNormal.toInt().toString().plus("%")
 
-        val percentFast = (appDatabase?.recordHeartDao()?.getCountRecordTypeFast()?.div(percentageRecord.toDouble()))?.times(100)!!
+        val percentFast = (appDatabase?.recordHeartDao()?.getCountRecordTypeFast()?.div(totalCount.toDouble()))?.times(100)!!
         listPercent.add(percentFast)
         dataBinding.tvPercentFastHeartRate.text = percentFast.toInt().toString().plus("%")
 
@@ -106,9 +106,9 @@ class HeartHistoryScreenFragment : BaseFragment<HeartHistoryVM, FragmentHeartHis
 
         // Only non-zero categories get a slice, matching the colors collected above
         val entries: MutableList<PieEntry> = mutableListOf()
-        for (data in listPercent.indices) {
-            val percent = totalValue * listPercent[data].toFloat()
-            if (listPercent[data].toFloat() > 0f)
+        for (i in listPercent.indices) {
+            val percent = totalValue * listPercent[i].toFloat()
+            if (listPercent[i].toFloat() > 0f)
                 entries.add(PieEntry(percent, ""))
         }
 

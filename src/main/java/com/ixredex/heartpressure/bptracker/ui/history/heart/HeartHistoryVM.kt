@@ -23,7 +23,7 @@ class HeartHistoryVM : BaseViewModel() {
         appDatabase: AppDatabase,
         progressBar: ProgressBar,
         rclHistory: RecyclerView,
-        llEmpty: NestedScrollView,
+        scrollView: NestedScrollView,
         dataExample: RelativeLayout
     ) {
         // The context must be a LifecycleOwner, or this cast throws ClassCastException.

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 import com.ixredex.heartpressure.bptracker.ui.history.blood.BloodHistoryScreenFragment
 import com.ixredex.heartpressure.bptracker.ui.history.heart.HeartHistoryScreenFragment
+import com.ixredex.heartpressure.bptracker.utils.Constants
 
 class HistoryPagerAdapter(fm: FragmentManager) :
     FragmentPagerAdapter(fm) {
@@ -16,7 +17,7 @@ class HistoryPagerAdapter(fm: FragmentManager) :
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 ->  BloodHistoryScreenFragment()
+            Constants.VIEWPAGE_BLOOD ->  BloodHistoryScreenFragment()
             else -> HeartHistoryScreenFragment()
         }
     }

@@ -51,8 +51,7 @@ class ResultMeasureScreenFragment :
     private var cameraService: CameraService? = null
 
     override fun initView() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = requireContext().getSharedPreferences("MY_PRE", 0)
+        sharedPreferences = requireContext().getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
         try {
             cameraService = CameraService(requireActivity(), isFlash)
         } catch (e: Exception) {
@@ -101,8 +100,7 @@ class ResultMeasureScreenFragment :
                         CameraService.previewSession = cameraCaptureSession
                         // createCaptureSession got a null handler, so this callback and the
                         // delayed post run on the thread that toggled the switch.
-                        val handler = Handler()
-                        handler.postDelayed(
+                        Handler().postDelayed(
                             {
                                 try {
                                     CameraService.previewCaptureRequestBuilder = CameraService.cameraDevice
@@ -191,7 +189,7 @@ class ResultMeasureScreenFragment :
         super.onResume()
         try {
             LocalBroadcastManager.getInstance(requireContext())
-                .registerReceiver(broadcastReceiver, IntentFilter("action_measure_heart_rate"))
+                .registerReceiver(broadcastReceiver, IntentFilter(Constants.ACTION_MEASURE_HEART_RATE))
             printLog("$isSpeaker ------ $Constants.isFlash")
             if (isSpeaker) {
                 mediaPlayer?.start()
@@ -248,8 +246,7 @@ class ResultMeasureScreenFragment :
 
         anim1.setAnimationListener(object : AnimationListener {
             override fun onAnimationEnd(animation: Animation) {
-                val handler = Handler()
-                handler.postDelayed(
+                Handler().postDelayed(
                     {
                         dataBinding.ivHeart.startAnimation(anim2)
                     },
@@ -280,37 +277,36 @@ class ResultMeasureScreenFragment :
     private var broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent != null) {
-                if (intent.action == "action_measure_heart_rate") {
+                if (intent.action == Constants.ACTION_MEASURE_HEART_RATE) {
                     // The float extra is truncated, so 72.9 shows as 72. A broadcast without the
                     // extra reads as 0.
-                    val tam = intent.getFloatExtra("current_value", 0f).toInt()
-                    if (tam < 100) {
+                    val heartRate = intent.getFloatExtra(Constants.CURRENT_VALUE, 0f).toInt()
+                    if (heartRate < 100) {
                         dataBinding.tv0.visibility = View.VISIBLE
                     } else {
                         dataBinding.tv0.visibility = View.GONE
                     }
-                    dataBinding.tvCountHeartRate.text = tam.toString()
+                    dataBinding.tvCountHeartRate.text = heartRate.toString()
                     // Shown progress grows by a random 3 to 5 points per broadcast and is not
                     // taken from the signal. After three broadcasts it lies between 9 and 15.
                     count += (3..5).random()
                     val resources: Resources = requireContext().resources
-                    val s = resources.getString(R.string.Measuring) + "..." + "(" + count.toString() + "%)"
-                    dataBinding.tvPercent.text = s
+                    dataBinding.tvPercent.text = resources.getString(R.string.Measuring) + "..." + "(" + count.toString() + "%)"
 
                     // On the final broadcast the label is forced to 100% whatever count holds.
                     // Sound and camera stop before the result screen opens.
-                    if (intent.getBooleanExtra("finish_measure", false)) {
+                    if (intent.getBooleanExtra(Constants.FINISH_MEASURE, false)) {
                         dataBinding.tvPercent.text = resources.getString(R.string.Measuring) + "...(100%)"
                         mediaPlayer?.stop()
                         cameraService?.stop()
-                        val intent2 = Intent(this@ResultMeasureScreenFragment.context, ResultMeasureActivity::class.java)
-                        // tvCountHeartRate was just set from tam, so the parsed number is the
+                        val resultIntent = Intent(this@ResultMeasureScreenFragment.context, ResultMeasureActivity::class.java)
+                        // tvCountHeartRate was just set from heartRate, so the parsed number is the
                         // value the user saw.
-                        intent2.putExtra(
+                        resultIntent.putExtra(
                             "CountHeartRate",
                             Integer.parseInt(dataBinding.tvCountHeartRate.text.toString())
                         )
-                        startActivity(intent2)
+                        startActivity(resultIntent)
                         requireActivity().supportFragmentManager.popBackStack()
                     }
                 }

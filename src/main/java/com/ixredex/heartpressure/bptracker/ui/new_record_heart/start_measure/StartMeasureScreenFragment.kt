@@ -63,9 +63,9 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
         ) { _, _ ->
             AppOpenManager.getInstance().disableAppResume()
             alertDialog?.dismiss()
-            // Asks for the camera again under code 1112, then opens this app's details page in
-            // settings.
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), 1112)
+            // Asks for the camera again under code RESULT_GO_TO_SETTING, then opens this app's
+            // details page in settings.
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), Constants.RESULT_GO_TO_SETTING)
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri: Uri =
                 Uri.fromParts(
@@ -142,7 +142,7 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
             ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(Manifest.permission.CAMERA),
-                1002
+                Constants.RESULT_PERMISSION_CAMERA
             )
         }
 
@@ -155,12 +155,11 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty result array means the request was interrupted, so nothing is shown then.
-        val permissionResults = grantResults.size
         var deniedCount = 0
-        if (permissionResults > 0) {
-            // 1002 comes from the measure flow and 1112 from the settings button. A grant of
-            // either goes on to the measurement.
-            if (requestCode == 1002 || requestCode == 1112) {
+        if (grantResults.size > 0) {
+            // RESULT_PERMISSION_CAMERA comes from the measure flow and RESULT_GO_TO_SETTING from
+            // the settings button. A grant of either goes on to the measurement.
+            if (requestCode == Constants.RESULT_PERMISSION_CAMERA || requestCode == Constants.RESULT_GO_TO_SETTING) {
 
                 for (gr in grantResults) {
                     if (gr == PackageManager.PERMISSION_DENIED) {
@@ -171,7 +170,7 @@ class StartMeasureScreenFragment : BaseFragment<StartMeasureVM, FragmentStartMea
                 // A single denied entry of the measure request is enough to show the toast and the
                 // settings dialog. The settings button's own request, refused at once while the
                 // camera is denied for good, doesn't bring the dialog back over the settings.
-                if (deniedCount > 0 && requestCode == 1002) {
+                if (deniedCount > 0 && requestCode == Constants.RESULT_PERMISSION_CAMERA) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.permission_is_denied),

@@ -48,12 +48,12 @@ class HistoryScreenFragment : BaseFragment<HistoryVM, FragmentHistoryBinding>() 
         // -1 so later creations ignore it. The activity's key below runs afterwards and sets the
         // final page.
         try {
-            if (Constants.keyViewHistory == 1){
-                dataBinding.viewPager.currentItem = 1
+            if (Constants.keyViewHistory == Constants.VIEWPAGE_HEART){
+                dataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
                 Constants.keyViewHistory = -1
             }
-            if (Constants.keyViewHistory == 0){
-                dataBinding.viewPager.currentItem = 0
+            if (Constants.keyViewHistory == Constants.VIEWPAGE_BLOOD){
+                dataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
                 Constants.keyViewHistory = -1
             }
         }catch (e : Exception){
@@ -62,12 +62,12 @@ class HistoryScreenFragment : BaseFragment<HistoryVM, FragmentHistoryBinding>() 
         // The cast requires the host to be MainScreenActivity. "HeartRate" opens page 1; "Blood"
         // or any other value opens page 0.
         if ((requireActivity() as MainScreenActivity).keyScreenFromMainNew == "Blood"){
-            dataBinding.viewPager.currentItem = 0
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
         }else{
             if ((requireActivity() as MainScreenActivity).keyScreenFromMainNew=="HeartRate"){
-                dataBinding.viewPager.currentItem = 1
+                dataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
             }else{
-                dataBinding.viewPager.currentItem = 0
+                dataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
             }
         }
     }
@@ -75,12 +75,12 @@ class HistoryScreenFragment : BaseFragment<HistoryVM, FragmentHistoryBinding>() 
     override fun bindViewModel() {
         // Restyles directly because onPageSelected fires only when the page actually changes.
         tap(dataBinding.tabBar.relayBlood){
-            dataBinding.viewPager.currentItem = 0
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
             clickBlood()
         }
 
         tap(dataBinding.tabBar.relayHeart){
-            dataBinding.viewPager.currentItem = 1
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
             clickHeart()
         }
     }

@@ -26,6 +26,7 @@ import com.ixredex.heartpressure.bptracker.rate.RatingDialog
 import com.ixredex.heartpressure.bptracker.ui.base.BaseFragment
 import com.ixredex.heartpressure.bptracker.ui.language.LanguageSettingScreenActivity
 import com.ixredex.heartpressure.bptracker.utils.CSVWriter
+import com.ixredex.heartpressure.bptracker.utils.Constants
 import com.ixredex.heartpressure.bptracker.utils.printLog
 import com.ixredex.heartpressure.bptracker.utils.widget.executeAsync
 import com.ixredex.heartpressure.bptracker.utils.widget.tap
@@ -64,8 +65,7 @@ class SettingsScreenFragment : BaseFragment<SettingsVM, FragmentSettingsBinding>
     override fun bindViewModel() {
         dataBinding.relayBackupRestore.tap {
             val signInIntent = mGoogleSignInClient!!.signInIntent
-            // Request code 123 must match the check in onActivityResult.
-            activity?.startActivityForResult(signInIntent, 123)
+            activity?.startActivityForResult(signInIntent, Constants.RC_SIGN_IN)
         }
 
         dataBinding.relayLanguageOptions.tap {
@@ -328,8 +328,8 @@ class SettingsScreenFragment : BaseFragment<SettingsVM, FragmentSettingsBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for the sign-in request sent with code 123 are handled here.
-        if (requestCode == 123) {
+        // Only results for the sign-in request sent with Constants.RC_SIGN_IN are handled here.
+        if (requestCode == Constants.RC_SIGN_IN) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             handleSignInResult(task)
         }

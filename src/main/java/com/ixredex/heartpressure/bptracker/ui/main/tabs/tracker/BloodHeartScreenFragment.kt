@@ -1,6 +1,5 @@
 package com.ixredex.heartpressure.bptracker.ui.main.tabs.tracker
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -66,7 +65,7 @@ class BloodHeartScreenFragment :
             // MainScreenActivity's first navigate replaces this fragment while the dialog is still
             // open, so the save callback uses the activity rather than this fragment's context.
             val mainActivity = requireActivity() as MainScreenActivity
-            dialogSetAlarm = DialogSetAlarm(requireActivity() as Activity, false, { sound, vibrate, time ->
+            dialogSetAlarm = DialogSetAlarm(requireActivity(), false, { sound, vibrate, time ->
                 if (mainActivity.keyScreenFromMainNew == "Blood") {
                     editor?.putBoolean("soundAlarmSaved", sound)
                     editor?.putBoolean("vibrateAlarmSaved", vibrate)
@@ -126,15 +125,15 @@ class BloodHeartScreenFragment :
         })
         // keyViewTracker is reset to -1 straight away so the request is acted on only once.
         if (Constants.keyViewTracker != -1) {
-            dataBinding.viewPager.currentItem = 1
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
             Constants.keyViewTracker = -1
         }
         dataBinding.tabBar.relayBlood.tap {
-            dataBinding.viewPager.currentItem = 0
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
             clickBlood()
         }
         dataBinding.tabBar.relayHeart.tap {
-            dataBinding.viewPager.currentItem = 1
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
             clickHeart()
         }
         dataBinding.llAdd.tap {
@@ -199,7 +198,7 @@ class BloodHeartScreenFragment :
                 dataBinding.llAdd.visibility = View.GONE
                 // The first callback does nothing. The second opens manual entry and the third
                 // opens NewRecordHeartScreenActivity, each behind the same interstitial rule.
-                dialogAddHeartRate = DialogAddHeartRate(requireActivity() as Activity, true, {
+                dialogAddHeartRate = DialogAddHeartRate(requireActivity(), true, {
 
                 }, {
                     logEvent(requireContext(), Constants.EVENT_ADD_RECORD_HEART)
@@ -291,13 +290,13 @@ class BloodHeartScreenFragment :
         // The starting page follows the mode: 0 for blood, 1 for heart rate, and 0 for anything
         // else.
         if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "Blood") {
-            dataBinding.viewPager.currentItem = 0
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
         }
         else if (((requireActivity() as MainScreenActivity).keyScreenFromMainNew) == "HeartRate") {
-            dataBinding.viewPager.currentItem = 1
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_HEART
         }
         else {
-            dataBinding.viewPager.currentItem = 0
+            dataBinding.viewPager.currentItem = Constants.VIEWPAGE_BLOOD
         }
     }
 
@@ -327,12 +326,12 @@ class BloodHeartScreenFragment :
 
     private fun loadInterAdd() {
         // If the key is absent, the default set {"1"} means only countAdd 1 qualifies.
-        val sharePre = sharedPreferences?.getStringSet("remoteInterAdd", mutableSetOf("1")) as MutableSet<String>
+        val interAddPositions = sharedPreferences?.getStringSet("remoteInterAdd", mutableSetOf("1")) as MutableSet<String>
         // A request is made only when no ad is cached, the network is up and the current countAdd
         // is listed.
         if (CommonAds.mInterAdd == null) {
             if (haveNetworkConnection(requireContext()) == true) {
-                if (sharePre.contains(CommonAds.countAdd.toString())) {
+                if (interAddPositions.contains(CommonAds.countAdd.toString())) {
                     AperoAd.getInstance().getInterstitialAds(requireContext(), "ca-app-pub-0000000000000000/0000000000", object : AperoAdCallback() {
                         override fun onInterstitialLoad(interstitialAd: ApInterstitialAd?) {
                             super.onInterstitialLoad(interstitialAd)

@@ -44,7 +44,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
     private var appDatabase: AppDatabase? = null
     private var recordAdapter: RecordBloodAdapter? = null
     /**
-     * Index into R.array.filter, also passed to intDataFilter. The back and next arrows keep it
+     * Index into R.array.filter, also passed to initDataFilter. The back and next arrows keep it
      * within 0 until the array length, wrapping at both ends.
      */
     private var posFilter = 0
@@ -84,7 +84,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
                     parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     Log.e(TAG, "onItemSelected: $position")
-                    intDataFilter(position)
+                    initDataFilter(position)
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -94,8 +94,8 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
 
         // The adapter redraws on every window focus change, with spinnerOpen set to the new focus
         // state.
-        dataBinding.spinnerFilter.viewTreeObserver.addOnWindowFocusChangeListener { b ->
-            dropDownListAdapter?.spinnerOpen = b
+        dataBinding.spinnerFilter.viewTreeObserver.addOnWindowFocusChangeListener { hasFocus ->
+            dropDownListAdapter?.spinnerOpen = hasFocus
             dropDownListAdapter?.notifyDataSetChanged()
         }
 
@@ -108,7 +108,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
         //filter
         val list = resources.obtainTypedArray(R.array.filter)
         dataBinding.tvValue.text = list.getText(posFilter)
-        intDataFilter(posFilter)
+        initDataFilter(posFilter)
         dataBinding.ivBack.tap {
             // Going back from the first entry wraps to the last one.
             if (posFilter == 0) {
@@ -118,7 +118,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
                 posFilter -= 1
                 dataBinding.tvValue.text = list.getText(posFilter)
             }
-            intDataFilter(posFilter)
+            initDataFilter(posFilter)
 
         }
         dataBinding.ivNext.tap {
@@ -128,7 +128,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
                 posFilter = 0
             }
             dataBinding.tvValue.text = list.getText(posFilter)
-            intDataFilter(posFilter)
+            initDataFilter(posFilter)
 
         }
         // appDatabase is only assigned in initView, so this needs initView to have run first or
@@ -177,25 +177,25 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
                         R.id.ll_max -> {
                             filterType = resources.getString(R.string.max)
                             dataBinding.tvFilter.text = resources.getString(R.string.max)
-                            intDataFilter(0)
+                            initDataFilter(0)
                         }
 
                         R.id.ll_min -> {
                             filterType = resources.getString(R.string.min)
                             dataBinding.tvFilter.text = resources.getString(R.string.min)
-                            intDataFilter(1)
+                            initDataFilter(1)
                         }
 
                         R.id.ll_average -> {
                             filterType = resources.getString(R.string.average)
                             dataBinding.tvFilter.text = resources.getString(R.string.average)
-                            intDataFilter(2)
+                            initDataFilter(2)
                         }
 
                         R.id.ll_latest -> {
                             filterType = resources.getString(R.string.latest)
                             dataBinding.tvFilter.text = resources.getString(R.string.latest)
-                            intDataFilter(3)
+                            initDataFilter(3)
                         }
                     }
                 }
@@ -212,7 +212,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
      * Shows systolic, diastolic and pulse from the record filterRecord picks for pos. pos is used
      * both as the popup filter index and as the posFilter array index.
      */
-    fun intDataFilter(pos: Int) {
+    fun initDataFilter(pos: Int) {
         val recordModel = viewModel.filterRecord(pos, appDatabase!!)
         dataBinding.tvValueSys.text = recordModel.systolic.toString()
         dataBinding.tvValueDia.text = recordModel.diastolic.toString()
@@ -386,7 +386,7 @@ class TrackerBloodScreenFragment : BaseFragment<TrackerBloodVM, FragmentTrackerB
     }
 
     /**
-     * This order fixes the spinner positions passed to intDataFilter. It must stay max, min,
+     * This order fixes the spinner positions passed to initDataFilter. It must stay max, min,
      * average, latest to match the popup's indices.
      */
     private fun getListFilter(): ArrayList<String> {

@@ -133,10 +133,10 @@ class TrackerBloodVM : BaseViewModel() {
      * The averages come from per-column DAO queries, not from the loaded list.
      */
     private fun getDataAverage( appDatabase: AppDatabase): RecordBloodModel {
-        val listRecord = appDatabase.recordBloodDao()
-        val avSys = listRecord.averageSYS()
-        val avDia = listRecord.averageDIA()
-        val avPul = listRecord.averagePUL()
+        val recordBloodDao = appDatabase.recordBloodDao()
+        val avSys = recordBloodDao.averageSYS()
+        val avDia = recordBloodDao.averageDIA()
+        val avPul = recordBloodDao.averagePUL()
         return RecordBloodModel(avSys, avDia, avPul)
     }
 

@@ -171,23 +171,23 @@ class TrackerHeartScreenFragment :
         printLog(listDateTime)
         /** #5  Handle X Axis
          */
-        val xAsis = chart.xAxis
+        val xAxis = chart.xAxis
         // Label i is drawn under bar i. The dates come from a different query than the bars, so
         // both must return the same rows in the same order.
-        xAsis.valueFormatter = IndexAxisValueFormatter(listDateTime)
-        xAsis.typeface =
+        xAxis.valueFormatter = IndexAxisValueFormatter(listDateTime)
+        xAxis.typeface =
             ResourcesCompat.getFont(requireContext(), R.font.montserrat_regular)
-        xAsis.textColor = Color.parseColor("#323232")
-        xAsis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.textColor = Color.parseColor("#323232")
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
         // One label per integer index, so labels do not repeat between bars.
-        xAsis.granularity = 1f
-        xAsis.textSize = 10f
-        xAsis.setCenterAxisLabels(false)
-        xAsis.setDrawGridLines(false)
-        xAsis.isEnabled = true
+        xAxis.granularity = 1f
+        xAxis.textSize = 10f
+        xAxis.setCenterAxisLabels(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.isEnabled = true
         // Fully transparent, so the axis line is hidden while its labels stay visible.
-        xAsis.axisLineColor = Color.parseColor("#00000000")
-        xAsis.yOffset = 8f
+        xAxis.axisLineColor = Color.parseColor("#00000000")
+        xAxis.yOffset = 8f
 
         /** # 6 handle Y Axis
          */
@@ -234,8 +234,8 @@ class TrackerHeartScreenFragment :
 
     private fun recordValue(): ArrayList<IBarDataSet> {
 
-        val valu = ArrayList<IBarDataSet>()
-        val ret = ArrayList<BarEntry>()
+        val dataSets = ArrayList<IBarDataSet>()
+        val entries = ArrayList<BarEntry>()
         // When the query returns nothing, a 45 BPM sample is added to the returned list so the
         // chart still shows one (slow-colored) bar.
         val data = viewModel.getListRecordNot(appDatabase!!)
@@ -257,7 +257,7 @@ class TrackerHeartScreenFragment :
         for (d in data) {
             // x comes from indexOf, which returns the first element equal to d, so equal records
             // would share one x position.
-            ret.add(BarEntry(data.indexOf(d).toFloat(), d.bpm.toFloat())) // value parameter float
+            entries.add(BarEntry(data.indexOf(d).toFloat(), d.bpm.toFloat())) // value parameter float
 
             // column color by bpm range
             colorColumn.add(if (d.bpm < 60) {
@@ -269,7 +269,7 @@ class TrackerHeartScreenFragment :
             )
         }
         val set1: BarDataSet =
-            BarDataSet(ret, "BPM")
+            BarDataSet(entries, "BPM")
         set1.setColors(colorColumn)
         // Zero decimals, so 72.0 is drawn as "72".
         set1.valueFormatter = DefaultValueFormatter(0)
@@ -280,7 +280,7 @@ class TrackerHeartScreenFragment :
         )
 
 
-        valu.add(set1)
-        return valu
+        dataSets.add(set1)
+        return dataSets
     }
 }

@@ -38,14 +38,13 @@ class TrackerHeartVM:BaseViewModel() {
     fun getDistinctDayMonth(appDatabase: AppDatabase): List<String>{
         val listDateString = appDatabase.recordHeartDao().getDateRecordForLikeYearNotDistinct()
         val listDateTime = ArrayList<String>()
-        for (i in listDateString){
-             val dateType1 = i
+        for (date in listDateString){
             // "09/11/2022" becomes "09-11-2022", then "09-11". Shorter strings make substring
             // throw. Duplicates are kept, one label per row in query order.
-            val yourDate = dateType1.replace("/","-")
+            val dayMonth = date.replace("/","-")
                 .substring(0, 5)
 
-            listDateTime.add(yourDate)
+            listDateTime.add(dayMonth)
         }
 
         return listDateTime
