@@ -1,7 +1,6 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config). Decision: a stand-in,
-// not the served artifact. Only 21.5.0 is served, it resolves only when the dependency graph is
-// flattened, and it needs an initialised FirebaseApp; its fetch talks to the Firebase server,
-// which can't be had here.
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config). Only 21.5.0 is
+// served, it resolves only when the dependency graph is flattened, and it needs an initialised
+// FirebaseApp; its fetch talks to the Firebase server, which can't be had here.
 // The settings are kept only: with no fetch, the minimum fetch interval has nothing to limit.
 package com.google.firebase.remoteconfig;
 

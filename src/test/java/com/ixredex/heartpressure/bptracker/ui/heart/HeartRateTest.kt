@@ -50,7 +50,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PulseTextureView::class])
-class HeartRateJobsTest {
+class HeartRateTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val dao get() = AppDatabase.getInstance(app)!!.recordHeartDao()
 

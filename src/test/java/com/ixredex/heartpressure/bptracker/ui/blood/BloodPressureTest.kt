@@ -44,9 +44,9 @@ import java.util.Locale
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** Jobs 2-5: record, tracker tab, edit and delete, note tags; from MainScreenActivity("Blood"). */
+/** Record, tracker tab, edit and delete, note tags; from MainScreenActivity("Blood"). */
 @RunWith(RobolectricTestRunner::class)
-class BloodJobsTest {
+class BloodPressureTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var db: AppDatabase
 
